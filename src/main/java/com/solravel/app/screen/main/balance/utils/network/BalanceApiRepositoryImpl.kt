@@ -1,0 +1,58 @@
+package com.solravel.app.screen.main.balance.utils.network
+
+import com.solravel.app.screen.main.balance.utils.entity.BalanceHistoryPageData
+import com.solravel.app.screen.main.balance.utils.entity.CurrentBalance
+import io.reactivex.Single
+import java.math.BigDecimal
+import javax.inject.Inject
+
+class BalanceApiRepositoryImpl @Inject constructor(
+    private val balanceApi: BalanceApi,
+    private val mapper: BalanceHistoryMapper
+) : BalanceApiRepository {
+
+    override fun getCurrentBalance(): Single<CurrentBalance> {
+        return balanceApi
+            .getCurrentBalance()
+            .map { mapBalance(it) }
+    }
+
+
+    override fun getBalanceHistory(
+        currentPage: Int
+    ): Single<BalanceHistoryPageData> {
+        return balanceApi
+            .getBalanceHistory(currentPage, 10)
+            .map(mapper::mapBalanceHistoryPageData)
+    }
+
+    private fun mapBalance(currentBalance: BalanceResponse) =
+        currentBalance.run {
+            // All three amounts are required; if any is null the whole result falls back to zeros
+            // with a null pending balance.
+            if (this.cashoutThreshold != null && this.balance != null && this.reservedBalance != null) {
+
+                // Goes negative once the balance exceeds the threshold.
+                val leftToCashout = this.cashoutThreshold.subtract(this.balance)
+                // Includes the current balance: 12.50 plus 3.00 pending gives 15.50. A missing
+                // pending amount counts as zero.
+                val pendingBalance = this.balance.add(this.pendingBalance ?: BigDecimal(0))
+                val cashoutThreshold = this.cashoutThreshold
+                CurrentBalance(
+                    currentBalance = this.balance,
+                    leftToCashout = leftToCashout,
+                    cashoutThreshold = cashoutThreshold,
+                    reservedBalance = this.reservedBalance,
+                    pendingBalance = pendingBalance
+                )
+            } else null
+        } ?: CurrentBalance(
+            currentBalance = BigDecimal(0),
+            leftToCashout = BigDecimal(0),
+            cashoutThreshold = BigDecimal(0),
+            reservedBalance = BigDecimal(0),
+            pendingBalance = null
+        )
+
+
+}

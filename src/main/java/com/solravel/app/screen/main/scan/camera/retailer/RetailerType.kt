@@ -1,0 +1,59 @@
+package com.solravel.app.screen.main.scan.camera.retailer
+
+/**
+ * Some keys contain shorter ones: "CARREFOUR MARKET" holds "CARREFOUR", "EROSKI/CITY" holds
+ * "EROSKI". values() keeps declaration order, so the longer keys are listed first.
+ */
+enum class RetailerType(val key: String = "") {
+    AHORRAMAS("AHORRAMAS"),
+    ALCAMPO("ALCAMPO"),
+    ALDI("ALDI"),
+    ALIMERKA("ALIMERKA"),
+    BM_COMPLET("BM COMPLET"),
+    BM_URBAN("BM URBAN"),
+    BONAREA("BONAREA"),
+    ESCLAT("ESCLAT"),
+    BONPREU("BONPREU"),
+    CAPRABO("CAPRABO"),
+    CARREFOUR_EXPRESS("CARREFOUR EXPRESS"),
+    CARREFOUR_MARKET("CARREFOUR MARKET"),
+    CARREFOUR_SUPECO("SUPECO"),
+    CARREFOUR("CARREFOUR"), // after others
+    CASHFRESH("CASHFRESH"),
+    CONSUM("CONSUM"),
+    CONSUM_CHARTER("CHARTER"),
+    CONDIS_SUPERMERCATS("CONDIS SUPERMERCATS"),
+    CONDIS_EXPRESS("CONDIS EXPRESS"),
+    COVIRAN("COVIRAN"),
+    DIA_GRUPO("GRUPO DIA"),
+    DIA_PLAZA("LA PLAZA DE DIA"),
+    EL_CORTE_INGLES_SUPERCOR("SUPERCOR"),
+    EL_CORTE_INGLES("EL CORTE INGLES"),
+    EL_CORTE_INGLES_SUPERCOR_EXPRES("SUPERCOR EXPRES"),
+    EL_CORTE_INGLES_HIPERCOR("HIPERCOR"),
+    EROSKI_CENTER("EROSKI/CENTER"),
+    EROSKI_CITY("EROSKI/CITY"),
+    EROSKI_FRANQ("CITY FRANQ"),
+    FAMILY_CASH("FAMILY CASH"),
+    EROSKI_FAMILIA("FAMILIA"),
+    EROSKI("EROSKI"), // after others
+    FROIZ("FROIZ"),
+    /**
+     * Same key as SPAR_OTHER, so the key string alone cannot tell these two apart.
+     */
+    SPAR_FRAGADIS("SPAR"),
+    GADIS("GADIS"),
+    HIPERBER("HIPERBER"),
+    LIDL("LIDL"),
+    LUPA("LUPA"),
+    MERCADONA("MERCADONA"),
+    PRIMAPRIX("PRIMAPRIX"),
+    SPAR_OTHER("SPAR"),
+    SUMMERSUMA("SUMMER SUMA"),
+    SUPERDINO("SUPERDINO"),
+    SUPERSOL("SUPERSOL"),
+
+    MASYMAS1("MASYMAS_1"),
+    MASYMAS2("MASYMAS_2"),
+    UNKNOWN(""),
+}

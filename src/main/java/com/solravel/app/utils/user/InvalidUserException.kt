@@ -1,0 +1,3 @@
+package com.solravel.app.utils.user
+
+class InvalidUserException @JvmOverloads constructor(message: String = "User is invalid!") : Exception(message)
