@@ -70,7 +70,7 @@ class CircleOverlayView(context: Context, attrs: AttributeSet) : View(context, a
         this.radius = radius
     }
 
-    fun startBackgroundFadeInAnimation(onEnd: () -> Unit) {
+    fun startBackgroundFadeInAnimation(doOnEnd: () -> Unit) {
         // Both paints fade in together, keeping the hole covered while the backdrop appears.
         ValueAnimator.ofInt(0, backgroundAlpha).apply {
             duration = FADE_ANIMATION_DURATION
@@ -82,14 +82,14 @@ class CircleOverlayView(context: Context, attrs: AttributeSet) : View(context, a
             }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    onEnd.invoke()
+                    doOnEnd.invoke()
                 }
             })
             start()
         }
     }
 
-    fun startCircleFadeInAnimation(startDelay: Long, onEnd: () -> Unit) {
+    fun startCircleFadeInAnimation(startDelay: Long, doOnEnd: () -> Unit) {
         ValueAnimator.ofInt(backgroundAlpha, 0).apply {
             duration = FADE_ANIMATION_DURATION
             this.startDelay = startDelay
@@ -102,7 +102,7 @@ class CircleOverlayView(context: Context, attrs: AttributeSet) : View(context, a
                     // Pulsing starts only once the hole is fully revealed.
                     startCirclePulseAnimation()
 
-                    onEnd.invoke()
+                    doOnEnd.invoke()
                 }
             })
             start()

@@ -37,7 +37,7 @@ class RectangleOverlayView(context: Context, attributeSet: AttributeSet) :
     private var cornerRadius: Float = 0f;
     private var pulseAnimator = AnimatorSet()
 
-    var isCardClickable = false
+    private var isCardClickable = false
     private var drawBorder = false
 
     /**
@@ -186,6 +186,10 @@ class RectangleOverlayView(context: Context, attributeSet: AttributeSet) :
             }
         })
         return pulseAnimator;
+    }
+
+    fun setCardClickable(isClickable: Boolean) {
+        isCardClickable = isClickable
     }
 
     fun setPromosClickListener(listener: () -> Unit) {

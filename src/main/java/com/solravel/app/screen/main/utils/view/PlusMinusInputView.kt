@@ -80,9 +80,11 @@ class PlusMinusInputView : FrameLayout {
     /**
      * The current value is not clamped here, so it can stay above a lowered maximum.
      */
-    fun setMax(max: Int) {
-        maxValue = max
-    }
+    var max: Int
+        get() = maxValue
+        set(max) {
+            maxValue = max
+        }
 
     fun setCountListener(listener: (Int) -> Unit) {
         countListener = listener
