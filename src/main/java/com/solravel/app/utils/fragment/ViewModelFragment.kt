@@ -51,10 +51,10 @@ abstract class ViewModelFragment : DaggerFragment(), HandleBack {
         super.onResume()
 
         // Logged on every resume, not only on creation; the screen name may be null.
-        eventsController.logScreenViewEvent(getScreenName(), javaClass.simpleName)
+        eventsController.logScreenViewEvent(screenName, javaClass.simpleName)
     }
 
-    abstract fun getScreenName(): String?
+    abstract val screenName: String?
 
     override fun onBackPressed(): Boolean = false
 
@@ -68,6 +68,10 @@ abstract class ViewModelFragment : DaggerFragment(), HandleBack {
     protected fun <T> LiveData<T>.observeNullable(action: (T?) -> Unit) {
         observe(viewLifecycleOwner, Observer { action(it) })
     }
+
+    protected fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) = liveData.observe(action)
+
+    protected fun <T> observeNullable(liveData: LiveData<T>, action: (T?) -> Unit) = liveData.observeNullable(action)
 
     fun hideKeyboard() {
         (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(

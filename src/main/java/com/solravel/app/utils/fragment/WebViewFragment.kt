@@ -28,7 +28,7 @@ class WebViewFragment: ViewModelFragment() {
 
     private val binding by viewBinding(FragmentWebViewBinding::bind)
 
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         // Matches the whole URL, query included; any other URL or a missing argument gives a null
         // screen name.
         return when(arguments?.getString(URL_KEY, "")) {

@@ -54,12 +54,12 @@ class CameraFragment : ViewModelFragment() {
     }
     internal val binding by safeViewBinding(FragmentCameraBinding::bind)
 
-    override fun getScreenName() = SCREEN_NAME
+    override val screenName get() = SCREEN_NAME
 
     @Inject
     lateinit var cameraOverlayHelper: CameraOverlayHelper
 
-    override fun getLayoutRes() = R.layout.fragment_camera
+    override val layoutRes get() = R.layout.fragment_camera
 
     private var camera: Camera? = null
     private val disposable = CompositeDisposable()
