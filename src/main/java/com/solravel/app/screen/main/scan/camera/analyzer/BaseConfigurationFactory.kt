@@ -107,8 +107,8 @@ abstract class BaseConfigurationFactory : ConfigurationFactory {
             }
         }
         return ColumnConfiguration(
-            columnLeftEdge = leftEdge,
-            columnRightEdge = rightEdge
+            leftEdgeMin = leftEdge,
+            rightEdgeMax = rightEdge
         )
     }
 
@@ -141,8 +141,8 @@ abstract class BaseConfigurationFactory : ConfigurationFactory {
             }
         }
         return ColumnConfiguration(
-            columnLeftEdge = leftEdge,
-            columnRightEdge = rightEdge
+            leftEdgeMin = leftEdge,
+            rightEdgeMax = rightEdge
         )
     }
 
@@ -175,6 +175,17 @@ abstract class BaseConfigurationFactory : ConfigurationFactory {
         // make immutable list to assure consistency of the line elements getter
         return lineListCopy.toList()
     }
+
+    @JvmName("componentColumnConfigurationOf")
+    fun List<ReceiptLine>.componentColumnConfiguration(componentLocation: ComponentLocation, componentType: ComponentType) =
+        componentColumnConfiguration(this, componentLocation, componentType)
+
+    @JvmName("columnConfigurationOfStart")
+    fun List<ScaledElement>.columnConfigurationLocatedAtStart() = columnConfigurationLocatedAtStart(this)
+
+    @JvmName("copyOfWithoutComponent")
+    fun List<ReceiptLine>.copyWithoutComponent(componentColumnConfiguration: ColumnConfiguration) =
+        copyWithoutComponent(this, componentColumnConfiguration)
 
     /**
      * By default, products may start at the very first line.

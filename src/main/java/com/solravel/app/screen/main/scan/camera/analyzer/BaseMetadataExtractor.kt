@@ -54,8 +54,8 @@ abstract class BaseMetadataExtractor : MetadataExtractor {
             val (textString, priceString) = lineUtilities.separatedTextAndPrice(line)
             val modifiedText = lineUtilities.modifiedAsTotalString(textString)
             if (lineUtilities.isSimilarToAnyStringIn(
-                    string = modifiedText,
-                    similarToStringList = totalStringList,
+                    text = modifiedText,
+                    stringList = totalStringList,
                     requiredSimilarity = REQUIRED_TOTAL_STRING_SIMILARITY
                 )
             ) {
@@ -85,18 +85,18 @@ abstract class BaseMetadataExtractor : MetadataExtractor {
         lineList.forEach { line ->
             val lineText = line.elementsToText()
             if (lineUtilities.containsSimilarStringIn(
-                    string = lineText,
-                    similarToStringList = cashStringList,
+                    textForComparison = lineText,
+                    stringList = cashStringList,
                     requiredSimilarity = REQUIRED_PAYMENT_METHOD_SIMILARITY,
-                    belongingToCapitalizedList = true
+                    ignoreCase = true
                 )
             ) return PaymentMethod.CASH
 
             if (lineUtilities.containsSimilarStringIn(
-                    string = lineText,
-                    similarToStringList = creditCardStringList,
+                    textForComparison = lineText,
+                    stringList = creditCardStringList,
                     requiredSimilarity = REQUIRED_PAYMENT_METHOD_SIMILARITY,
-                    belongingToCapitalizedList = true
+                    ignoreCase = true
                 )
             ) return PaymentMethod.CREDIT_CARD
         }

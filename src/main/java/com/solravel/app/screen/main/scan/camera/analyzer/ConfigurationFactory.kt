@@ -11,7 +11,7 @@ interface ConfigurationFactory {
      */
     fun columnConfigurationsDictFrom(
         lineList: List<ReceiptLine>
-    ): Map<ComponentType, ColumnConfiguration?>
+    ): Map<ComponentType, ColumnConfiguration>?
 
     fun productEndStringList(): List<String>
 

@@ -39,7 +39,7 @@ interface LineAnalyzer {
 
     fun columnConfigurationsDictFrom(
         lineList: List<ReceiptLine>
-    ): Map<ComponentType, ColumnConfiguration?>
+    ): Map<ComponentType, ColumnConfiguration>?
 
     /**
      * The whole line list and the column layout are passed with the line, so a product can be read
@@ -48,7 +48,7 @@ interface LineAnalyzer {
     fun preProductFrom(
         line: ReceiptLine,
         lineList: List<ReceiptLine>,
-        columnConfigurationDict: Map<ComponentType, ColumnConfiguration?>
+        columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?
     ): PreProduct?
 
     fun subtotalStringList(): List<String>

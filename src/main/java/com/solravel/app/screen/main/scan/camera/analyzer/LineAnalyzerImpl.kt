@@ -69,7 +69,7 @@ class LineAnalyzerImpl(
     override fun productStartLineIndex(lineList: List<ReceiptLine>): Int =
         configurationFactory.productStartLineIndex(lineList)
 
-    override fun languageFrom(lineList: List<ReceiptLine>): Language =
+    override fun languageFrom(lineList: List<ReceiptLine>): Language? =
         metadataExtractor.languageFrom(lineList)
 
     override fun totalFrom(lineList: List<ReceiptLine>): String? =

@@ -8,7 +8,7 @@ import java.util.Date
 
 /**
  * Reads receipt-level fields from the recognised lines. Each lookup returns null when nothing
- * matches, except lastMandatoryFeature and languageFrom.
+ * matches, except lastMandatoryFeature.
  */
 interface MetadataExtractor {
     fun shoppingDateFrom(lineList: List<ReceiptLine>): Date?
@@ -20,11 +20,7 @@ interface MetadataExtractor {
     fun phoneNumberFrom(lineList: List<ReceiptLine>): String?
     fun storeCodeFrom(lineList: List<ReceiptLine>): String?
     fun lastMandatoryFeature(): ReceiptFieldType
-    /**
-     * The return type is non-null, so implementations need a fallback Language when no line gives
-     * a hint.
-     */
-    fun languageFrom(lineList: List<ReceiptLine>): Language
+    fun languageFrom(lineList: List<ReceiptLine>): Language?
     fun totalFrom(lineList: List<ReceiptLine>): String?
     fun subtotalFrom(lineList: List<ReceiptLine>, subtotalStringList: List<String>): String?
 }

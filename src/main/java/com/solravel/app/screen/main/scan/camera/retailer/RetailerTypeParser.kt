@@ -88,8 +88,8 @@ class RetailerTypeParser @Inject constructor(private val stringSimilarityTool: S
                     it.replace(" ", "") //Spaces can be removed
                 }
                 val similarity = stringSimilarityTool.containsSimilarStringIn(
-                    what = modifiedOCRLine,
-                    words = ocrValues,
+                    textForComparison = modifiedOCRLine,
+                    stringList = ocrValues,
                     requiredSimilarity = REQUIRED_SIMILARITY)
 
                 // Strictly greater, so a similarity of exactly 0.96 is rejected.

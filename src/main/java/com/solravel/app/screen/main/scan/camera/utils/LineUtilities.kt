@@ -12,9 +12,10 @@ import javax.inject.Inject
  * compare strictly with ">" against the threshold, so a score equal to the threshold fails.
  */
 class LineUtilities @Inject constructor(
-    private val jaroWinkler: JaroWinkler,
+    jaroWinklerDistanceCalculator: JaroWinkler,
     private val priceValidator: PriceValidator
 ) {
+    private val jaroWinkler = jaroWinklerDistanceCalculator
 
     companion object {
         private const val REQUIRED_END_STRING_SIMILARITY: Double = 0.8

@@ -19,7 +19,7 @@ class AhorramasConfigurationFactory : BaseConfigurationFactory() {
         // column, when present, could be taken for SUM_PRICE.
         val wasteConfiguration = componentColumnConfiguration(
             lineList = remainingLines,
-            location = ComponentLocation.END,
+            componentLocation = ComponentLocation.END,
             componentType = ComponentType.WASTE,
         )
         wasteConfiguration?.let {
@@ -29,7 +29,7 @@ class AhorramasConfigurationFactory : BaseConfigurationFactory() {
 
         val sumPriceConfiguration = componentColumnConfiguration(
             lineList = remainingLines,
-            location = ComponentLocation.END,
+            componentLocation = ComponentLocation.END,
             componentType = ComponentType.SUM_PRICE,
         )
         sumPriceConfiguration?.let { itSumPrice ->
@@ -38,7 +38,7 @@ class AhorramasConfigurationFactory : BaseConfigurationFactory() {
 
             componentColumnConfiguration(
                 lineList = vatColumnLines,
-                location = ComponentLocation.END,
+                componentLocation = ComponentLocation.END,
                 componentType = ComponentType.VAT_TYPE,
             )?.let { itVatType ->
                 configurationDict[ComponentType.VAT_TYPE] = itVatType
@@ -62,9 +62,9 @@ class AhorramasConfigurationFactory : BaseConfigurationFactory() {
             val lineText = receiptLine.elementsToTextWithSpaceSeparator()
 
             if (lineUtilities.containsSimilarStringIn(
-                    text = lineText,
+                    textForComparison = lineText,
                     stringList = PRODUCT_START_LINE_LIST,
-                    similarity = PRODUCT_START_LINE_SIMILARITY,
+                    requiredSimilarity = PRODUCT_START_LINE_SIMILARITY,
                     ignoreCase = true,
                 )
             ) {

@@ -52,14 +52,14 @@ class AhorramasMetadataExtractor : BaseMetadataExtractor() {
     override fun addressFrom(lineList: List<ReceiptLine>): String? {
         val addressLine = lineUtilities.lineBeforeLineContainingSimilar(
             lineList = lineList,
-            string = TEXT_AFTER_ADDRESS_LINE,
+            text = TEXT_AFTER_ADDRESS_LINE,
             similarity = REQUIRED_ADDRESS_LINE_SIMILARITY,
         )
 
         addressLine?.elementsToTextWithSpaceSeparator()?.let { address ->
             val cityLine = lineUtilities.lineBeforeLineContainingSimilar(
                 lineList = lineList,
-                string = address,
+                text = address,
                 similarity = REQUIRED_ADDRESS_LINE_SIMILARITY,
             )
             cityLine
@@ -81,7 +81,7 @@ class AhorramasMetadataExtractor : BaseMetadataExtractor() {
     override fun postCodeFrom(lineList: List<ReceiptLine>): String? {
         val postCodeString = lineUtilities.lineBeforeLineContainingSimilar(
             lineList = lineList,
-            string = TEXT_AFTER_POST_CODE_LINE,
+            text = TEXT_AFTER_POST_CODE_LINE,
             similarity = POST_CODE_SIMILARITY,
         )
 
@@ -129,18 +129,18 @@ class AhorramasMetadataExtractor : BaseMetadataExtractor() {
             val lineString = line.elementsToText().uppercase()
 
             if (lineUtilities.containsSimilarStringIn(
-                    text = lineString,
+                    textForComparison = lineString,
                     stringList = listOf(CASH_STRING),
-                    similarity = 0.9,
+                    requiredSimilarity = 0.9,
                 )
             ) {
                 return PaymentMethod.CASH
             }
 
             if (lineUtilities.containsSimilarStringIn(
-                    text = lineString,
+                    textForComparison = lineString,
                     stringList = listOf(CREDIT_CARD_STRING),
-                    similarity = 0.9,
+                    requiredSimilarity = 0.9,
                 )
             ) {
                 return PaymentMethod.CREDIT_CARD

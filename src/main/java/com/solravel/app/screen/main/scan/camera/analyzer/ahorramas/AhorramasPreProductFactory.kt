@@ -53,15 +53,15 @@ class AhorramasPreProductFactory : BasePreProductFactory() {
         // totalUnits is 1 only when the name came from the previous line. Count and countedPrice
         // stay empty for per-kilo lines and for lines without a parsed count.
         return PreProduct(
-            metadata = ProductMetadata(
+            productMetadata = ProductMetadata(
                 name = productName,
-                count = countPair.first,
-                countedPrice = countPair.second,
-                total = pricePair.first
+                unitCountString = countPair.first,
+                unitPriceString = countPair.second,
+                sumPriceString = pricePair.first
             ),
-            isOffer = isOffer,
-            totalUnits = if (isOffer) 1 else 0,
-            uncertaintyIndex = pricePair.second
+            isLastPartOfMultiLineProduct = isOffer,
+            previousPartCount = if (isOffer) 1 else 0,
+            isCentsOnly = pricePair.second
         )
     }
 

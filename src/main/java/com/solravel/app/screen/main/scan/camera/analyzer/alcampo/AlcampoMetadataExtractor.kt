@@ -63,8 +63,8 @@ class AlcampoMetadataExtractor : BaseMetadataExtractor() {
         val addressLine = lineUtilities
             .lineBeforeLineContainingSimilar(
                 lineList = lineList,
-                similarString = TEXT_AFTER_ADDRESS_LINE,
-                requiredSimilarity = REQUIRED_ADDRESS_LINE_SIMILARITY
+                text = TEXT_AFTER_ADDRESS_LINE,
+                similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
             )
         return addressLine?.elementsToTextWithSpaceSeparator()?.let { addressLineString ->
             if (addressLineString.contains(TEXT_BEFORE_ADDRESS_LINE)) {

@@ -37,7 +37,7 @@ class AlcampoPreProductFactory: BasePreProductFactory() {
         // Discount lines carry only a name and a negative sum price, never a count or unit price.
         if (isDiscountLine(nameString, cleanLine)) {
             val discountPrice = discountPriceString(cleanLine, columnConfigurationDict)
-            return PreProduct(ProductMetadata(name = nameString, sumPrice = discountPrice))
+            return PreProduct(ProductMetadata(name = nameString, sumPriceString = discountPrice))
         }
 
         val priceResult = preProductUtils.sumPricePairFrom(cleanLine, columnConfigurationDict)
@@ -54,12 +54,12 @@ class AlcampoPreProductFactory: BasePreProductFactory() {
         }
 
         return PreProduct(
-            metadata = ProductMetadata(name = nameString, count = count, unitPrice = unitPrice, sumPrice = priceResult.first),
-            isPriceInline = priceResult.second
+            productMetadata = ProductMetadata(name = nameString, unitCountString = count, unitPriceString = unitPrice, sumPriceString = priceResult.first),
+            isCentsOnly = priceResult.second
         )
     }
 
-    private fun parsedCountPriceComponent(line: ReceiptLine): Pair<String, String>? = COUNT_PRICE_REGEX.findGroup(line, bridge = " ")?.let { match ->
+    private fun parsedCountPriceComponent(line: ReceiptLine): Pair<String, String>? = COUNT_PRICE_REGEX.findGroup(line, separator = " ")?.let { match ->
         match[COUNT_INDEX] to match[PRICE_INDEX]
     }
 

@@ -14,13 +14,13 @@ class AldiConfigurationFactory: BaseConfigurationFactory() {
      */
     override fun columnConfigurationsDictFrom(lineList: List<ReceiptLine>): Map<ComponentType, ColumnConfiguration>? {
         val configurationDict: MutableMap<ComponentType, ColumnConfiguration> = mutableMapOf()
-        val vatConfig = componentColumnConfiguration(receiptLineList = lineList, componentLocation = ComponentLocation.END, componentType = ComponentType.VAT_TYPE)
+        val vatConfig = componentColumnConfiguration(lineList = lineList, componentLocation = ComponentLocation.END, componentType = ComponentType.VAT_TYPE)
         var newLineList = lineList
         vatConfig?.let { config ->
             configurationDict[ComponentType.VAT_TYPE] = config
             newLineList = copyWithoutComponent(lineList, config)
         }
-        return componentColumnConfiguration(receiptLineList = newLineList, componentLocation = ComponentLocation.END, componentType = ComponentType.SUM_PRICE)?.let { config ->
+        return componentColumnConfiguration(lineList = newLineList, componentLocation = ComponentLocation.END, componentType = ComponentType.SUM_PRICE)?.let { config ->
             configurationDict[ComponentType.SUM_PRICE] = config
             configurationDict.toMap()
         }

@@ -63,7 +63,7 @@ class AldiMetadataExtractor: BaseMetadataExtractor() {
      */
     override fun cifCodeFrom(lineList: List<ReceiptLine>): String? {
         return lineList.firstNotNullOfOrNull { line ->
-            CIF_REGEX.findGroup(line, bridge = " ")
+            CIF_REGEX.findGroup(line, separator = " ")
         }?.let { list ->
             list[CIF_LETTER_INDEX] + list[CIF_NUMBER_INDEX]
         }
@@ -77,9 +77,9 @@ class AldiMetadataExtractor: BaseMetadataExtractor() {
 
             // Cash is checked before card on each line, and the first line that matches either
             // decides.
-            if (lineUtilities.containsSimilarStringIn(text, listOf(CASH_STRING), similarity = 0.9, slidingWindow = true)) {
+            if (lineUtilities.containsSimilarStringIn(text, listOf(CASH_STRING), requiredSimilarity = 0.9, ignoreCase = true)) {
                 return PaymentMethod.CASH
-            } else if (lineUtilities.containsSimilarStringIn(text, listOf(CREDIT_CARD_STRING), similarity = 0.9, slidingWindow = true)) {
+            } else if (lineUtilities.containsSimilarStringIn(text, listOf(CREDIT_CARD_STRING), requiredSimilarity = 0.9, ignoreCase = true)) {
                 return PaymentMethod.CREDIT_CARD
             }
         }
@@ -88,7 +88,7 @@ class AldiMetadataExtractor: BaseMetadataExtractor() {
 
     override fun storeCodeFrom(lineList: List<ReceiptLine>): String? {
         return lineList.firstNotNullOfOrNull { line ->
-            UNIQUE_ID_REGEX.findGroup(line, bridge = " ")
+            UNIQUE_ID_REGEX.findGroup(line, separator = " ")
         }?.let { groupList ->
             groupList[STORE_CODE_INDEX]
         }

@@ -58,9 +58,9 @@ class AldiPreProductFactory : BasePreProductFactory() {
                 unitPrice,
                 price
             ),
-            isUnitPriceProduct = numberOfParsedPreviousLines > 0,
-            numberOfParsedPreviousLines = numberOfParsedPreviousLines,
-            isDiscount = isDiscount
+            isLastPartOfMultiLineProduct = numberOfParsedPreviousLines > 0,
+            previousPartCount = numberOfParsedPreviousLines,
+            isCentsOnly = isDiscount
         )
     }
 

@@ -67,9 +67,9 @@ class AlimerkaPreProductFactory : BasePreProductFactory() {
                 unitPrice,
                 price
             ),
-            isUnitPriceProduct = numberOfParsedPreviousLines > 0,
-            numberOfParsedPreviousLines = numberOfParsedPreviousLines,
-            isDiscount = isDiscount
+            isLastPartOfMultiLineProduct = numberOfParsedPreviousLines > 0,
+            previousPartCount = numberOfParsedPreviousLines,
+            isCentsOnly = isDiscount
         )
     }
 

@@ -45,10 +45,10 @@ class BmPreProductFactory : BasePreProductFactory() {
             totalPrice
         )
         return PreProduct(
-            metadata = metadata,
-            countPricePreviousLine = previousLineHasCountPrice,
-            nameIndexOffset = if (previousLineHasCountPrice) 1 else 0,
-            totalPriceLocation = sumPriceLocation
+            productMetadata = metadata,
+            isLastPartOfMultiLineProduct = previousLineHasCountPrice,
+            previousPartCount = if (previousLineHasCountPrice) 1 else 0,
+            isCentsOnly = sumPriceLocation
         )
     }
 

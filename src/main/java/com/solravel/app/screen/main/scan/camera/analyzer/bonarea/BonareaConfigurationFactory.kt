@@ -17,7 +17,7 @@ class BonareaConfigurationFactory : BaseConfigurationFactory() {
         // map.
         componentColumnConfiguration(
                 lineList = lineList,
-                receiptLocation = ComponentLocation.END,
+                componentLocation = ComponentLocation.END,
                 componentType = ComponentType.SUM_PRICE
         )?.let { columnConfiguration ->
             return mapOf(ComponentType.SUM_PRICE to columnConfiguration)

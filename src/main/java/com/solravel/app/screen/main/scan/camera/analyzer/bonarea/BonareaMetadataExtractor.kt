@@ -57,13 +57,13 @@ class BonareaMetadataExtractor : BaseMetadataExtractor() {
         // appended when found; otherwise the first part is returned alone.
         lineUtilities.lineAfterLineContainingSimilar(
             lineList = lineList,
-            similarSubstring = TEXT_BEFORE_ADDRESS_LINE,
-            requiredSimilarityRatio = REQUIRED_ADDRESS_LINE_SIMILARITY
+            text = TEXT_BEFORE_ADDRESS_LINE,
+            similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
         )?.elementsToTextWithSpaceSeparator()?.let { maybeAddress ->
             lineUtilities.lineAfterLineContainingSimilar(
                 lineList = lineList,
-                similarSubstring = maybeAddress,
-                requiredSimilarityRatio = REQUIRED_ADDRESS_LINE_SIMILARITY
+                text = maybeAddress,
+                similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
             )?.elementsToTextWithSpaceSeparator()?.let { lastPartName ->
                 return "$maybeAddress $lastPartName"
             }

@@ -41,7 +41,7 @@ class BonareaPreProductFactory : BasePreProductFactory() {
                 unitPriceString = unitPriceString,
                 sumPriceString = sumPriceString
             ),
-            sumPrice = sumPrice
+            isCentsOnly = sumPrice
         )
     }
 

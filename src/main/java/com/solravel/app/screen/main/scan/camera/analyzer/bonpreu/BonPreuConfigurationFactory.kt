@@ -25,9 +25,9 @@ class BonPreuConfigurationFactory : BaseConfigurationFactory() {
         lineList.forEachIndexed { index, receiptLine ->
             if (
                 lineUtilities.containsSimilarStringIn(
-                    string = receiptLine.elementsToTextWithSpaceSeparator(),
+                    textForComparison = receiptLine.elementsToTextWithSpaceSeparator(),
                     stringList = PRODUCT_START_LINE_LIST,
-                    similarity = PRODUCT_START_LINE_SIMILARITY,
+                    requiredSimilarity = PRODUCT_START_LINE_SIMILARITY,
                     ignoreCase = true
                 )
             ) return index

@@ -92,7 +92,7 @@ class BonPreuMetadataExtractor : BaseMetadataExtractor() {
     override fun addressFrom(lineList: List<ReceiptLine>): String? {
         val line = lineUtilities.lineBeforeLineContainingSimilar(
             lineList = lineList,
-            string = TEXT_AFTER_ADDRESS_LINE,
+            text = TEXT_AFTER_ADDRESS_LINE,
             similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
         )
 

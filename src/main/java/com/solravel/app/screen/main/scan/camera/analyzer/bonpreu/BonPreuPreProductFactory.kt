@@ -103,13 +103,13 @@ class BonPreuPreProductFactory : BasePreProductFactory() {
         return PreProduct(
             productMetadata = ProductMetadata(
                 name = name,
-                count = count,
-                price = computedPriceString,
-                priceTotal = sumPricePair.first
+                unitCountString = count,
+                unitPriceString = computedPriceString,
+                sumPriceString = sumPricePair.first
             ),
-            isWeightProduct = consumesNextLine > 0,
-            consumesNextLines = consumesNextLine,
-            isDiscount = sumPricePair.second
+            isLastPartOfMultiLineProduct = consumesNextLine > 0,
+            previousPartCount = consumesNextLine,
+            isCentsOnly = sumPricePair.second
         )
     }
 

@@ -51,7 +51,7 @@ class CapraboPreProductFactory : BasePreProductFactory() {
 
         return PreProduct(
             productMetadata,
-            realSumPriceString = sumPrice
+            isCentsOnly = sumPrice
         )
     }
 }

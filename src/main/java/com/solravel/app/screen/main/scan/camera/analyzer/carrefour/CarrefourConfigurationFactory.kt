@@ -16,7 +16,7 @@ class CarrefourConfigurationFactory : BaseConfigurationFactory() {
    */
   override fun columnConfigurationsDictFrom(lineList: List<ReceiptLine>): Map<ComponentType, ColumnConfiguration>? =
       componentColumnConfiguration(
-          lineList = lineList, location = ComponentLocation.END, componentType = ComponentType.SUM_PRICE
+          lineList = lineList, componentLocation = ComponentLocation.END, componentType = ComponentType.SUM_PRICE
       )?.let { mapOf(ComponentType.SUM_PRICE to it) }
 
   companion object {

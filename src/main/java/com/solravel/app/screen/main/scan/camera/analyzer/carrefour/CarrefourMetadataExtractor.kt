@@ -50,7 +50,7 @@ class CarrefourMetadataExtractor : BaseMetadataExtractor() {
    * store header.
    */
   override fun addressFrom(lineList: List<ReceiptLine>): String? = lineUtilities.lineAfterLineContainingSimilar(
-      lineList = lineList, text = TEXT_BEFORE_ADDRESS_LINE, requiredSimilarityScore = REQUIRED_ADDRESS_LINE_SIMILARITY
+      lineList = lineList, text = TEXT_BEFORE_ADDRESS_LINE, similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
   )?.elementsToTextWithSpaceSeparator()
 
   override fun cifCodeFrom(lineList: List<ReceiptLine>): String? =

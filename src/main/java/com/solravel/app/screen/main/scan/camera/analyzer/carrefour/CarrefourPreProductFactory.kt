@@ -41,13 +41,13 @@ class CarrefourPreProductFactory : BasePreProductFactory() {
     return PreProduct(
         productMetadata = ProductMetadata(
             name = nameWithoutDiscountCode(productName),
-            count = countString,
-            unitPrice = priceString,
-            totalPrice = totalPrice
+            unitCountString = countString,
+            unitPriceString = priceString,
+            sumPriceString = totalPrice
         ),
-        hasTwoRows = productCount > 0,
-        productCount = productCount,
-        unitPriceDiscount = sumPricePair.second
+        isLastPartOfMultiLineProduct = productCount > 0,
+        previousPartCount = productCount,
+        isCentsOnly = sumPricePair.second
     )
   }
 

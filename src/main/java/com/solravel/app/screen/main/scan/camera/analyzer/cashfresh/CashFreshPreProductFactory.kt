@@ -18,7 +18,7 @@ internal class CashFreshPreProductFactory : BasePreProductFactory() {
         val unitPriceString = preProductUtils.componentStringFrom(line, ComponentType.UNIT_PRICE, columnConfigurationDict)
         val unitCountString = unitCountStringFrom(line, columnConfigurationDict)
         val productNameString = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
-        return PreProduct(ProductMetadata(productNameString, unitCountString, unitPriceString, evaluableString), priceDouble = priceDouble)
+        return PreProduct(ProductMetadata(productNameString, unitCountString, unitPriceString, evaluableString), isCentsOnly = priceDouble)
     }
 
     /**

@@ -47,15 +47,15 @@ class CondisPreProductFactory : BasePreProductFactory() {
             )
         }
         return PreProduct(
-            metadata = ProductMetadata(
+            productMetadata = ProductMetadata(
                 name = nameString,
-                unitCount = unitCount,
-                unitPrice = unitPrice,
-                sumPrice = sumPricePair.first
+                unitCountString = unitCount,
+                unitPriceString = unitPrice,
+                sumPriceString = sumPricePair.first
             ),
-            isDeposit = isDeposit,
-            isDepositFactor = isDepositFactor,
-            valueConfidence = sumPricePair.second
+            isLastPartOfMultiLineProduct = isDeposit,
+            previousPartCount = isDepositFactor,
+            isCentsOnly = sumPricePair.second
         )
     }
 

@@ -48,7 +48,7 @@ class ConsumConfigurationFactory : BaseConfigurationFactory() {
         componentColumnConfiguration(
             lineList = processLineList,
             componentLocation = ComponentLocation.END,
-            expectedComponentType = ComponentType.UNIT_PRICE
+            componentType = ComponentType.UNIT_PRICE
         )?.apply {
             dict[ComponentType.UNIT_PRICE] = this
         }
@@ -109,7 +109,7 @@ class ConsumConfigurationFactory : BaseConfigurationFactory() {
 
         }
 
-        return ColumnConfiguration( leftLimit = discountColumnLeftLimit, rightLimit = rightEnd)
+        return ColumnConfiguration( leftEdgeMin = discountColumnLeftLimit, rightEdgeMax = rightEnd)
 
     }
 
@@ -159,7 +159,7 @@ class ConsumConfigurationFactory : BaseConfigurationFactory() {
                     lineText,
                     PRODUCT_START_LINE_LIST,
                     PRODUCT_START_LINE_SIMILARITY,
-                    strictEdges = true
+                    ignoreCase = true
                 )
             ) {
                 // The line after the desired line is the start of a product

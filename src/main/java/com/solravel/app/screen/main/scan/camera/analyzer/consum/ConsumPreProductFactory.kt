@@ -25,6 +25,6 @@ class ConsumPreProductFactory : BasePreProductFactory() {
         val metadata = ProductMetadata(name, qty, unitPrice, price)
 
         // Only the metadata and the fifth constructor parameter are set; the rest keep their defaults
-        return PreProduct(metadata, isDiscount = pricePair.second)
+        return PreProduct(metadata, isCentsOnly = pricePair.second)
     }
 }

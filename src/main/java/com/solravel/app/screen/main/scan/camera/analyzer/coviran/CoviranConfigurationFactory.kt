@@ -17,7 +17,7 @@ class CoviranConfigurationFactory : BaseConfigurationFactory() {
     override fun columnConfigurationsDictFrom(lineList: List<ReceiptLine>): Map<ComponentType, ColumnConfiguration>? {
         val vatTypeConfiguration = componentColumnConfiguration(
             lineList = lineList,
-            rtlLocation = ComponentLocation.END,
+            componentLocation = ComponentLocation.END,
             componentType = ComponentType.VAT_TYPE
         ) ?: return null
         // With the VAT column removed, the END search finds the column just left of it, which is
@@ -25,7 +25,7 @@ class CoviranConfigurationFactory : BaseConfigurationFactory() {
         val lineListWithoutVatType = copyWithoutComponent(lineList, vatTypeConfiguration)
         val sumPriceConfiguration = componentColumnConfiguration(
             lineList = lineListWithoutVatType,
-            rtlLocation = ComponentLocation.END,
+            componentLocation = ComponentLocation.END,
             componentType = ComponentType.SUM_PRICE
         ) ?: return null
         val columnConfigurationDict = mutableMapOf(
@@ -35,7 +35,7 @@ class CoviranConfigurationFactory : BaseConfigurationFactory() {
         val lineListWithoutSumPrice = copyWithoutComponent(lineList, sumPriceConfiguration)
         val unitPriceConfiguration = componentColumnConfiguration(
             lineList = lineListWithoutSumPrice,
-            rtlLocation = ComponentLocation.END,
+            componentLocation = ComponentLocation.END,
             componentType = ComponentType.UNIT_PRICE
         )
         unitPriceConfiguration?.also { unitPriceConfiguration ->
@@ -44,7 +44,7 @@ class CoviranConfigurationFactory : BaseConfigurationFactory() {
         // Unit count sits at the START of a line, so it is searched on the unmodified lines.
         componentColumnConfiguration(
             lineList = lineList,
-            rtlLocation = ComponentLocation.START,
+            componentLocation = ComponentLocation.START,
             componentType = ComponentType.UNIT_COUNT
         )?.also { unitCountConfiguration ->
             columnConfigurationDict[ComponentType.UNIT_COUNT] = unitCountConfiguration

@@ -23,9 +23,9 @@ class CoviranMetadataExtractor : BaseMetadataExtractor() {
             val (text, price) = line.separatedTextAndPrice()
             val modifiedText = lineUtilities.modifiedAsTotalString(text)
             if (lineUtilities.isSimilarToAnyStringIn(
-                    inputString = modifiedText,
-                    list = TOTAL_LIST,
-                    minSimilarity = REQUIRED_ADDRESS_LINE_SIMILARITY
+                    text = modifiedText,
+                    stringList = TOTAL_LIST,
+                    requiredSimilarity = REQUIRED_ADDRESS_LINE_SIMILARITY
                 )
             ) {
                 return price
@@ -67,7 +67,7 @@ class CoviranMetadataExtractor : BaseMetadataExtractor() {
         lineUtilities.lineAfterLineContainingSimilar(
             lineList = lineList,
             text = TEXT_BEFORE_ADDRESS_LINE,
-            minSimilarity = REQUIRED_ADDRESS_LINE_SIMILARITY
+            similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
         )?.let { line ->
             val lineIndex = lineList.indexOf(line)
             lineList.getOrNull(lineIndex + 1)?.elementsToTextWithSpaceSeparator()?.let { addressFirstLine ->

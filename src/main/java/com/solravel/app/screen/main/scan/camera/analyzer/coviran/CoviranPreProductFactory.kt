@@ -40,13 +40,13 @@ class CoviranPreProductFactory : BasePreProductFactory() {
             }
         }
         return PreProduct(
-            metadata = ProductMetadata(
+            productMetadata = ProductMetadata(
                 name = nameString,
-                amount = countString,
-                unitPrice = unitPriceString,
-                sumPrice = sumPricePair.first
+                unitCountString = countString,
+                unitPriceString = unitPriceString,
+                sumPriceString = sumPricePair.first
             ),
-            positionToAlignXTop = sumPricePair.second
+            isCentsOnly = sumPricePair.second
         )
     }
 

@@ -36,9 +36,9 @@ class DiaPreProductFactory : BasePreProductFactory() {
             return PreProduct(
                 productMetadata = ProductMetadata(
                     name = nameComponent,
-                    weight = "",
-                    countAndUnitPrice = "",
-                    price = value
+                    unitCountString = "",
+                    unitPriceString = "",
+                    sumPriceString = value
                 )
             )
         }
@@ -83,13 +83,13 @@ class DiaPreProductFactory : BasePreProductFactory() {
         return PreProduct(
             productMetadata = ProductMetadata(
                 name = nameComponent,
-                countAndUnitPrice = unitPriceComponent,
-                weight = countComponent,
-                price = priceComponent
+                unitPriceString = unitPriceComponent,
+                unitCountString = countComponent,
+                sumPriceString = priceComponent
             ),
-            hasWeightComponent = hasWeightComponent,
-            previousLineCount = if (hasWeightComponent) 1 else 0,
-            VAT = valueVatType
+            isLastPartOfMultiLineProduct = hasWeightComponent,
+            previousPartCount = if (hasWeightComponent) 1 else 0,
+            isCentsOnly = valueVatType
         )
     }
 

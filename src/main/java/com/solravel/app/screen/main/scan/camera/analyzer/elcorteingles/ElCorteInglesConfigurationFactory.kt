@@ -60,9 +60,9 @@ class ElCorteInglesConfigurationFactory : BaseConfigurationFactory() {
         lineList.forEachIndexed { index, indexedValue ->
             val lineText = indexedValue.elementsToTextWithSpaceSeparator()
             if (lineUtilities.containsSimilarStringIn(
-                    sourceString = lineText,
-                    searchStringList = PRODUCT_START_LINE_LIST,
-                    similarityThreshold = PRODUCT_START_LINE_SIMILARITY,
+                    textForComparison = lineText,
+                    stringList = PRODUCT_START_LINE_LIST,
+                    requiredSimilarity = PRODUCT_START_LINE_SIMILARITY,
                     ignoreCase = true
                 )
             ) {

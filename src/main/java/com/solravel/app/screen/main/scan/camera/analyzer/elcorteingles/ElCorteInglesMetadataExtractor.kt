@@ -16,14 +16,14 @@ class ElCorteInglesMetadataExtractor : BaseMetadataExtractor() {
 
     override fun storeCodeFrom(lineList: List<ReceiptLine>) =
         lineList.asSequence().mapNotNull {
-            STORE_CODE_REGEX.findGroup(it, divider = " ")
+            STORE_CODE_REGEX.findGroup(it, separator = " ")
         }.firstOrNull()?.let { matchList ->
             matchList[STORE_CODE_INDEX]
         }
 
     override fun uniqueNumberFrom(lineList: List<ReceiptLine>) =
         lineList.asSequence().mapNotNull {
-            UNIQUE_ID_REGEX.find(it, divider = " ")
+            UNIQUE_ID_REGEX.find(it, separator = " ")
         }.firstOrNull()
 
     override fun totalFrom(lineList: List<ReceiptLine>) =
@@ -38,7 +38,7 @@ class ElCorteInglesMetadataExtractor : BaseMetadataExtractor() {
      */
     override fun shoppingDateFrom(lineList: List<ReceiptLine>) =
         lineList.asSequence().mapNotNull {
-            DATE_REGEX.find(it, divider = " ")
+            DATE_REGEX.find(it, separator = " ")
         }.firstOrNull()?.let { dateString ->
             val defaultDateFormat = SimpleDateFormat(DATE_FORMAT, SPANISH_LOCALE)
             var dateResult: Date?
@@ -64,7 +64,7 @@ class ElCorteInglesMetadataExtractor : BaseMetadataExtractor() {
      */
     override fun cifCodeFrom(lineList: List<ReceiptLine>) =
         lineList.asSequence().mapNotNull { line ->
-            CIF_REGEX.findGroup(line, divider = " ")
+            CIF_REGEX.findGroup(line, separator = " ")
         }.firstOrNull()?.let { matchList ->
             matchList[CIF_LETTER_INDEX] + matchList[CIF_NUMBER_INDEX]
         }

@@ -53,10 +53,10 @@ class ElCorteInglesPreProductFactory : BasePreProductFactory() {
         }
 
         PreProduct(
-            preProductMetadata = preProductMetadata,
-            shouldSkipParse = shouldSkipParse,
-            extraPricingLineCount = extraPricingLineCount,
-            vatTypeString = sumPricePair.second
+            productMetadata = preProductMetadata,
+            isLastPartOfMultiLineProduct = shouldSkipParse,
+            previousPartCount = extraPricingLineCount,
+            isCentsOnly = sumPricePair.second
         )
     }
 
@@ -67,9 +67,9 @@ class ElCorteInglesPreProductFactory : BasePreProductFactory() {
         // price regex runs on the original text.
         return if (componentString.replace(" ", "").let {
                 preProductUtils.containsSimilarStringIn(
-                    sourceString = it,
-                    searchStringList = listOf("UNITARIO"),
-                    similarityThreshold = 0.9,
+                    textForComparison = it,
+                    stringList = listOf("UNITARIO"),
+                    requiredSimilarity = 0.9,
                     ignoreCase = true
                 )
             }) {

@@ -23,10 +23,10 @@ internal class EroskiConfigurationFactory : BaseConfigurationFactory() {
             val text = line.elementsToTextWithSpaceSeparator()
             if (
                 lineUtilities.containsSimilarStringIn(
-                    text = text,
-                    similarityTextList = PRODUCT_START_LINE_LIST,
-                    minSimilarity = PRODUCT_START_LINE_SIMILARITY,
-                    caseSensitive = true
+                    textForComparison = text,
+                    stringList = PRODUCT_START_LINE_LIST,
+                    requiredSimilarity = PRODUCT_START_LINE_SIMILARITY,
+                    ignoreCase = false
                 )
             ) return index
         }
@@ -43,9 +43,9 @@ internal class EroskiConfigurationFactory : BaseConfigurationFactory() {
         // If no sum price column is found, no price columns are removed, and unit price and unit
         // count are searched on all product lines.
         componentColumnConfiguration(
-            lines = configurationLineList,
-            location = ComponentLocation.END,
-            type = ComponentType.SUM_PRICE
+            lineList = configurationLineList,
+            componentLocation = ComponentLocation.END,
+            componentType = ComponentType.SUM_PRICE
         )?.let { sumPriceConfiguration ->
 
             val productRightEdge = configurationLineList.maxOf { line ->
@@ -57,44 +57,44 @@ internal class EroskiConfigurationFactory : BaseConfigurationFactory() {
                 configurationDict[ComponentType.DISCOUNT] = sumPriceConfiguration
 
                 val reducedLineList = configurationLineList.copyWithoutComponent(
-                    columnConfiguration = sumPriceConfiguration
+                    componentColumnConfiguration = sumPriceConfiguration
                 )
 
                 // Once a discount column is taken, a missing sum price column discards the whole
                 // layout instead of storing only the discount.
                 val sumPriceConfigurationWithDiscount = componentColumnConfiguration(
-                    lines = reducedLineList,
-                    location = ComponentLocation.END,
-                    type = ComponentType.SUM_PRICE
+                    lineList = reducedLineList,
+                    componentLocation = ComponentLocation.END,
+                    componentType = ComponentType.SUM_PRICE
                 ) ?: return null
 
                 configurationDict[ComponentType.SUM_PRICE] = sumPriceConfigurationWithDiscount
                 // Both columns are removed so the unit price search below cannot pick either of
                 // them again.
                 configurationLineList = reducedLineList.copyWithoutComponent(
-                    columnConfiguration = sumPriceConfigurationWithDiscount
+                    componentColumnConfiguration = sumPriceConfigurationWithDiscount
                 )
             } else {
                 configurationDict[ComponentType.SUM_PRICE] = sumPriceConfiguration
                 configurationLineList = configurationLineList.copyWithoutComponent(
-                    columnConfiguration = sumPriceConfiguration
+                    componentColumnConfiguration = sumPriceConfiguration
                 )
             }
         }
 
         // After the price columns are removed, the unit price is the last remaining column.
         componentColumnConfiguration(
-            lines = configurationLineList,
-            location = ComponentLocation.END,
-            type = ComponentType.UNIT_PRICE
+            lineList = configurationLineList,
+            componentLocation = ComponentLocation.END,
+            componentType = ComponentType.UNIT_PRICE
         )?.let { configuration ->
             configurationDict[ComponentType.UNIT_PRICE] = configuration
         }
 
         componentColumnConfiguration(
-            lines = configurationLineList,
-            location = ComponentLocation.START,
-            type = ComponentType.UNIT_COUNT
+            lineList = configurationLineList,
+            componentLocation = ComponentLocation.START,
+            componentType = ComponentType.UNIT_COUNT
         )?.let { configuration ->
             configurationDict[ComponentType.UNIT_COUNT] = configuration
         }

@@ -20,17 +20,17 @@ internal class EroskiPreProductFactory : BasePreProductFactory() {
     ): PreProduct {
         val unitCountString = preProductUtils.componentStringFrom(
             line = line,
-            type = ComponentType.UNIT_COUNT,
+            componentType = ComponentType.UNIT_COUNT,
             columnConfigurationDict = columnConfigurationDict
         )
         var nameString = preProductUtils.componentStringFrom(
             line = line,
-            type = ComponentType.NAME,
+            componentType = ComponentType.NAME,
             columnConfigurationDict = columnConfigurationDict
         )
         val unitPriceString = preProductUtils.componentStringFrom(
             line = line,
-            type = ComponentType.UNIT_PRICE,
+            componentType = ComponentType.UNIT_PRICE,
             columnConfigurationDict = columnConfigurationDict
         )
         val (sumPriceString, hasPriceDiscount) =
@@ -55,7 +55,7 @@ internal class EroskiPreProductFactory : BasePreProductFactory() {
 
             nameString = preProductUtils.componentStringFrom(
                 line = previousLine,
-                type = ComponentType.NAME,
+                componentType = ComponentType.NAME,
                 columnConfigurationDict = columnConfigurationDict
             )
 
@@ -65,13 +65,13 @@ internal class EroskiPreProductFactory : BasePreProductFactory() {
         return PreProduct(
             productMetadata = ProductMetadata(
                 name = nameString,
-                units = unitCountString,
-                price = unitPriceString,
-                totalPrice = sumPriceString
+                unitCountString = unitCountString,
+                unitPriceString = unitPriceString,
+                sumPriceString = sumPriceString
             ),
-            isPriceByKilos = isPriceByKilos,
-            previousLinesToSkip = if (isPriceByKilos) 1 else 0,
-            hasPriceDiscount = hasPriceDiscount
+            isLastPartOfMultiLineProduct = isPriceByKilos,
+            previousPartCount = if (isPriceByKilos) 1 else 0,
+            isCentsOnly = hasPriceDiscount
         )
     }
 }

@@ -51,7 +51,7 @@ class FamilyCashPreProductFactory : BasePreProductFactory() {
 
         return PreProduct(
             productMetadata = ProductMetadata(name, unitCount, unitPrice, sumPriceString),
-            modifiedLine = modifiedLine
+            isCentsOnly = modifiedLine
         )
     }
 }

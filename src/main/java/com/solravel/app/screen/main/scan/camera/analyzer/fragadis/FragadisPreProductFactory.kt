@@ -47,12 +47,12 @@ class FragadisPreProductFactory : BasePreProductFactory() {
             }
         }
         val metadata =
-            ProductMetadata(name = name, count = count, unitPrice = unitPrice, sumPrice = sumPrice)
+            ProductMetadata(name = name, unitCountString = count, unitPriceString = unitPrice, sumPriceString = sumPrice)
         return PreProduct(
-            metadata = metadata,
-            isWeightProduct = isWeightProduct,
-            previousLineCount = if (isWeightProduct) 1 else 0,
-            sumDexterity = sumDexterity,
+            productMetadata = metadata,
+            isLastPartOfMultiLineProduct = isWeightProduct,
+            previousPartCount = if (isWeightProduct) 1 else 0,
+            isCentsOnly = sumDexterity,
         )
     }
 

@@ -49,7 +49,7 @@ internal class FroizMetadataExtractor: BaseMetadataExtractor() {
     override fun addressFrom(lineList: List<ReceiptLine>) = lineUtilities
         .lineAfterLineContainingSimilar(lineList = lineList,
                                         text = TEXT_BEFORE_ADDRESS_LINE,
-                                        requiredTextLineSimilarity = REQUIRED_ADDRESS_LINE_SIMILARITY)
+                                        similarity = REQUIRED_ADDRESS_LINE_SIMILARITY)
         ?.elementsToTextWithSpaceSeparator()
 
     override fun cifCodeFrom(lineList: List<ReceiptLine>) = lineList.asSequence()
@@ -63,10 +63,10 @@ internal class FroizMetadataExtractor: BaseMetadataExtractor() {
             // The line is joined with no separator, so spaced-out text still compares against
             // "TARJETA". Any single matching line gives CREDIT_CARD; no other method is ever
             // returned.
-            val isCreditCardLine = lineUtilities.containsSimilarStringIn(text = line.elementsToText(""),
+            val isCreditCardLine = lineUtilities.containsSimilarStringIn(textForComparison = line.elementsToText(""),
                                                                          stringList = listOf(CREDIT_CARD_STRING),
                                                                          requiredSimilarity = 0.9,
-                                                                         replacingEquivalentLetters = true)
+                                                                         ignoreCase = true)
 
             if(isCreditCardLine) {
                 return PaymentMethod.CREDIT_CARD

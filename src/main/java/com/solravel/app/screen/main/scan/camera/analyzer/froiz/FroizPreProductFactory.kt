@@ -45,10 +45,10 @@ internal class FroizPreProductFactory: BasePreProductFactory() {
       } else ""
     } else ""
 
-    return PreProduct(ProductMetadata(name = name, unitKilograms = unitKilograms, unitPrice = unitPriceString, sumPrice = sumPrice.first),
-                      isMultiline = spanCount > 0,
-                      spanCount = spanCount,
-                      cashbackPercent = sumPrice.second)
+    return PreProduct(ProductMetadata(name = name, unitCountString = unitKilograms, unitPriceString = unitPriceString, sumPriceString = sumPrice.first),
+                      isLastPartOfMultiLineProduct = spanCount > 0,
+                      previousPartCount = spanCount,
+                      isCentsOnly = sumPrice.second)
   }
 
 }

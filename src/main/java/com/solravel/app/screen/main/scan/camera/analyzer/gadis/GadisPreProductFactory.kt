@@ -47,15 +47,15 @@ internal class GadisPreProductFactory : BasePreProductFactory() {
             isWeighted = true
         }
         return PreProduct(
-            metadata = ProductMetadata(
-                rawName = productName,
-                unitCount = unitCount,
-                unitPrice = unitPrice,
-                rawSumPrice = sumPricePair.first
+            productMetadata = ProductMetadata(
+                name = productName,
+                unitCountString = unitCount,
+                unitPriceString = unitPrice,
+                sumPriceString = sumPricePair.first
             ),
-            isWeighted = isWeighted,
-            weightListLineIndex = if (isWeighted) 1 else 0,
-            priceAlteringEntity = sumPricePair.second,
+            isLastPartOfMultiLineProduct = isWeighted,
+            previousPartCount = if (isWeighted) 1 else 0,
+            isCentsOnly = sumPricePair.second,
         )
     }
 

@@ -37,13 +37,13 @@ class HiperberPreProductFactory : BasePreProductFactory() {
         )
         val productMetadata = ProductMetadata(
             name = productName,
-            unitCount = unitCountString,
-            unitPrice = unitPriceString,
-            sumPrice = sumPrice
+            unitCountString = unitCountString,
+            unitPriceString = unitPriceString,
+            sumPriceString = sumPrice
         )
         return PreProduct(
             productMetadata = productMetadata,
-            priceTruncated = priceTruncated
+            isCentsOnly = priceTruncated
         )
     }
 }

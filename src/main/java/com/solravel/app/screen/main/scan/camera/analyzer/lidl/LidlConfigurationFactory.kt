@@ -24,7 +24,7 @@ internal class LidlConfigurationFactory : BaseConfigurationFactory() {
         // vat type
         componentColumnConfiguration(
             lineList = remainingLineList,
-            horizontalReference = ComponentLocation.END,
+            componentLocation = ComponentLocation.END,
             componentType = ComponentType.VAT_TYPE
         )?.let {
             componentTypeToColumnConfigurationDict[ComponentType.VAT_TYPE] = it
@@ -36,7 +36,7 @@ internal class LidlConfigurationFactory : BaseConfigurationFactory() {
         // sum price
         componentColumnConfiguration(
             lineList = remainingLineList,
-            horizontalReference = ComponentLocation.END,
+            componentLocation = ComponentLocation.END,
             componentType = ComponentType.SUM_PRICE
         )?.let {
             componentTypeToColumnConfigurationDict[ComponentType.SUM_PRICE] = it

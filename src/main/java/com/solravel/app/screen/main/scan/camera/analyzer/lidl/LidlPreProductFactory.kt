@@ -72,9 +72,9 @@ internal class LidlPreProductFactory : BasePreProductFactory() {
                 pricePerUnit,
                 priceCents.first,
             ),
-            hasProductCountMetadata = previousLineCount > 0,
-            previousLineCount = previousLineCount,
-            unitPriceFromCustomLine = priceCents.second,
+            isLastPartOfMultiLineProduct = previousLineCount > 0,
+            previousPartCount = previousLineCount,
+            isCentsOnly = priceCents.second,
         )
     }
 

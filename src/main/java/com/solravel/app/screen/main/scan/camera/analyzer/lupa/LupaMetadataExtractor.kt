@@ -59,7 +59,7 @@ internal class LupaMetadataExtractor : BaseMetadataExtractor() {
         // The address is the line just above the one at least 0.9 similar to this marker text.
         return lineUtilities.lineBeforeLineContainingSimilar(
             lineList = lineList,
-            stringToFind = TEXT_AFTER_ADDRESS_LINE,
+            text = TEXT_AFTER_ADDRESS_LINE,
             similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
         )?.elementsToTextWithSpaceSeparator()
     }

@@ -27,9 +27,9 @@ internal class LupaPreProductFactory : BasePreProductFactory() {
         return PreProduct(
             productMetadata = ProductMetadata(
                 name = name,
-                sumPrice = sumPrice
+                sumPriceString = sumPrice
             ),
-            receiptLinesDump = sumPriceDump
+            isCentsOnly = sumPriceDump
         )
     }
 }

@@ -19,7 +19,7 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
 
         val nameString = preProductUtils.componentStringFrom(
             line,
-            type = ComponentType.NAME,
+            componentType = ComponentType.NAME,
             columnConfigurationDict,
         )
 
@@ -44,12 +44,12 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
             // Without a sum price, the unit price column stands in as the sum price
             sumPriceString = preProductUtils.componentStringFrom(
                 line,
-                type = ComponentType.UNIT_PRICE,
+                componentType = ComponentType.UNIT_PRICE,
                 columnConfigurationDict,
             )
             unitCountString = preProductUtils.componentStringFrom(
                 line,
-                type = ComponentType.UNIT_COUNT,
+                componentType = ComponentType.UNIT_COUNT,
                 columnConfigurationDict,
             )
             // A price taken from the unit price column is treated as not right-aligned.
@@ -58,7 +58,7 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
             if (sumPriceString.isNotEmpty() && previousLine != null) {
                 val previousLinePossiblePriceString = preProductUtils.componentStringFrom(
                     previousLine,
-                    type = ComponentType.UNIT_COUNT,
+                    componentType = ComponentType.UNIT_COUNT,
                     columnConfigurationDict,
                 )
 
@@ -73,7 +73,7 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
         } else if (previousLine != null) {
             val previousLinePossiblePriceString = preProductUtils.componentStringFrom(
                 previousLine,
-                type = ComponentType.SUM_PRICE,
+                componentType = ComponentType.SUM_PRICE,
                 columnConfigurationDict,
             )
 
@@ -92,14 +92,14 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
 
         return PreProduct(
             productMetadata = ProductMetadata(nameString, unitCountString, unitPriceString, sumPriceString),
-            isMultiUnit = hasMultipleUnits > 0,
-            multiUnitNumber = if (hasMultipleUnits > 0) {
+            isLastPartOfMultiLineProduct = hasMultipleUnits > 0,
+            previousPartCount = if (hasMultipleUnits > 0) {
                 hasMultipleUnits
 
             } else {
                 0
             },
-            isPriceAlignedToRightSide = isPriceAlignedToRight,
+            isCentsOnly = isPriceAlignedToRight,
         )
     }
 

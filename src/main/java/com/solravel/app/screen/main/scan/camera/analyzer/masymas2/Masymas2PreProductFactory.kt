@@ -36,7 +36,7 @@ class Masymas2PreProductFactory : BasePreProductFactory() {
 				unitPriceString,
 				stringPricePair.first
 			),
-			negativeSign = stringPricePair.second
+			isCentsOnly = stringPricePair.second
 		)
 	}
 

@@ -58,9 +58,9 @@ class MercadonaPreProductFactory : BasePreProductFactory() {
                 unitPrice,
                 sumPrice
             ),
-            hasEntryLine = entryLinesCount > 0,
-            entryLinesCount = entryLinesCount,
-            hasDiscount = hasDiscount
+            isLastPartOfMultiLineProduct = entryLinesCount > 0,
+            previousPartCount = entryLinesCount,
+            isCentsOnly = hasDiscount
         )
     }
 

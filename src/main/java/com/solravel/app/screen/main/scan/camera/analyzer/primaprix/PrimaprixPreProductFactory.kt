@@ -33,7 +33,7 @@ class PrimaprixPreProductFactory : BasePreProductFactory() {
                 unitPrice,
                 sumPrice
             ),
-            hasDiscount = hasDiscount
+            isCentsOnly = hasDiscount
         )
     }
 }

@@ -25,9 +25,9 @@ class SparOtherConfigurationFactory : BaseConfigurationFactory() {
         lineList.indexOfFirst { line ->
             val stringLine = line.elementsToTextWithSpaceSeparator()
             lineUtilities.containsSimilarStringIn(
-                string = stringLine,
-                substringList = PRODUCT_START_LINE_LIST,
-                similarity = PRODUCT_START_LINE_SIMILARITY,
+                textForComparison = stringLine,
+                stringList = PRODUCT_START_LINE_LIST,
+                requiredSimilarity = PRODUCT_START_LINE_SIMILARITY,
                 ignoreCase = true
             )
         }.takeIf { it >= 0 } ?: 0

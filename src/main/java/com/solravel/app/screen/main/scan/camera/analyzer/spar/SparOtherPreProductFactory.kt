@@ -38,15 +38,15 @@ class SparOtherPreProductFactory : BasePreProductFactory() {
         }
         // The discount is the second value of the sum price pair.
         return PreProduct(
-            metadata = ProductMetadata(
+            productMetadata = ProductMetadata(
                 name = name,
-                unitCount = unitCount,
-                unitPrice = unitPrice,
-                sumPrice = sumPricePair.first
+                unitCountString = unitCount,
+                unitPriceString = unitPrice,
+                sumPriceString = sumPricePair.first
             ),
-            isPartiallyWasted = wastedCount > 0,
-            wastedCount = wastedCount,
-            discount = sumPricePair.second
+            isLastPartOfMultiLineProduct = wastedCount > 0,
+            previousPartCount = wastedCount,
+            isCentsOnly = sumPricePair.second
         )
     }
 

@@ -54,16 +54,16 @@ class SummerSumaMetadataExtractor : BaseMetadataExtractor() {
     override fun addressFrom(lineList: List<ReceiptLine>): String? {
         val lineUtils = lineUtilities
         return lineUtils.lineAfterLineContainingSimilar(
-            lines = lineList,
+            lineList = lineList,
             text = TEXT_BEFORE_ADDRESS_LINE,
-            requiredSimilarity = REQUIRED_ADDRESS_LINE_SIMILARITY
+            similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
         )
             ?.elementsToTextWithSpaceSeparator()
             ?.let { firstLine ->
                 lineUtils.lineAfterLineContainingSimilar(
-                    lines = lineList,
+                    lineList = lineList,
                     text = firstLine,
-                    requiredSimilarity = REQUIRED_ADDRESS_LINE_SIMILARITY
+                    similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
                 )
                     ?.elementsToTextWithSpaceSeparator()
                     ?.let { secondLine ->

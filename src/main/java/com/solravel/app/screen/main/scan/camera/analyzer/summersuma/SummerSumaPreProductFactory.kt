@@ -48,11 +48,11 @@ class SummerSumaPreProductFactory : BasePreProductFactory() {
         return PreProduct(
             productMetadata = ProductMetadata(
                 name = name,
-                price = sumPriceFixedPair.first
+                sumPriceString = sumPriceFixedPair.first
             ),
-            isWeighedItem = isWeighedItem,
-            lineIndex = if (isWeighedItem) 1 else 0,
-            sumPrice = sumPriceFixedPair.second
+            isLastPartOfMultiLineProduct = isWeighedItem,
+            previousPartCount = if (isWeighedItem) 1 else 0,
+            isCentsOnly = sumPriceFixedPair.second
         )
     }
 

@@ -67,13 +67,13 @@ class SuperdinoPreProductFactory : BasePreProductFactory() {
         return PreProduct(
             productMetadata = ProductMetadata(
                 name = productName,
-                count = productCount,
-                price = productUnitPrice,
-                totalPrice = productPrice
+                unitCountString = productCount,
+                unitPriceString = productUnitPrice,
+                sumPriceString = productPrice
             ),
-            isModified = lineModificationNumber > 0,
-            lineModificationNumber = lineModificationNumber,
-            modifierIndex = modifierIndex,
+            isLastPartOfMultiLineProduct = lineModificationNumber > 0,
+            previousPartCount = lineModificationNumber,
+            isCentsOnly = modifierIndex,
         )
     }
 

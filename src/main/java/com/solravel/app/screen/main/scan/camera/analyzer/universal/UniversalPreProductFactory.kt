@@ -26,6 +26,6 @@ class UniversalPreProductFactory : BasePreProductFactory() {
         val (sumPrice, subtotalIndex) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         // Only the name and the sum price are filled; both middle fields stay null.
         val metadata = ProductMetadata(name, null, null, sumPrice)
-        return PreProduct(metadata, subtotalIndex = subtotalIndex)
+        return PreProduct(metadata, isCentsOnly = subtotalIndex)
     }
 }

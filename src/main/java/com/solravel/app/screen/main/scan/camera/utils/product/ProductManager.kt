@@ -21,15 +21,15 @@ class ProductManager @Inject constructor(
 
     fun filterProductLineList(
         lineList: List<ReceiptLine>,
-        productStartLineIndex: Int,
-        subtotalStringList: List<String>,
+        startIndex: Int,
+        endeStringList: List<String>,
     ): List<ReceiptLine> {
         val productLineList = mutableListOf<ReceiptLine>()
         for ((index, line) in lineList.withIndex()) {
-            if (index >= productStartLineIndex) {
+            if (index >= startIndex) {
                 // Stops at the first end line at or after the start index and leaves that line
                 // out; an end line before the start index never stops the scan.
-                if (lineUtilities.isProductEndLine(line, subtotalStringList)) break
+                if (lineUtilities.isProductEndLine(line, endeStringList)) break
                 productLineList.add(line)
             }
         }
@@ -37,22 +37,22 @@ class ProductManager @Inject constructor(
     }
 
     fun formProductList(
-        analyzer: LineAnalyzer,
-        lineList: List<ReceiptLine>,
-        columnConfigurationsDict: Map<ComponentType, ColumnConfiguration>,
+        lineAnalyzer: LineAnalyzer,
+        lines: List<ReceiptLine>,
+        lineConfig: Map<ComponentType, ColumnConfiguration>?,
     ): List<ScannedProduct> {
         val finalProductPreProductList = mutableListOf<PreProduct>()
         val finalProductList = mutableListOf<ScannedProduct>()
 
-        val productEndStringList = analyzer.productEndStringList()
-        for (line in lineList) {
+        val productEndStringList = lineAnalyzer.productEndStringList()
+        for (line in lines) {
             if (lineUtilities.isProductEndLine(line, productEndStringList)) break
             finalProductPreProductList.add(
-                analyzer.preProductFrom(
+                lineAnalyzer.preProductFrom(
                     line = line,
-                    componentList = lineList,
-                    columnConfigurations = columnConfigurationsDict
-                )
+                    lineList = lines,
+                    columnConfigurationDict = lineConfig
+                ) ?: PreProduct()
             )
         }
 
@@ -177,7 +177,7 @@ class ProductManager @Inject constructor(
 
     fun compareAndAddScannedProducts(
         existingProducts: MutableList<ScannedProduct>,
-        newProducts: MutableList<ScannedProduct>
+        newProducts: List<ScannedProduct>
     ) {
         // Looks at up to the last six existing products, newest first, for one that reappears in
         // the new list.

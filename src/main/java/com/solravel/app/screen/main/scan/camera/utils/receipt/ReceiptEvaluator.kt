@@ -442,8 +442,8 @@ class ReceiptEvaluator @Inject constructor(
         receiptList.forEach { receipt ->
             if (mergedProductList.size > 1) {
                 productManager.compareAndAddScannedProducts(
-                    oldProductList = mergedProductList,
-                    newProductList = receipt.scannedProducts
+                    existingProducts = mergedProductList,
+                    newProducts = receipt.scannedProducts
                 )
             } else {
                 if (receipt.scannedProducts.isNotEmpty()) {
