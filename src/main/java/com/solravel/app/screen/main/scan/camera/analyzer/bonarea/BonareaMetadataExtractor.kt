@@ -91,7 +91,7 @@ class BonareaMetadataExtractor : BaseMetadataExtractor() {
         }
     }
 
-    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod {
+    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? {
         return paymentMethodFrom(
             lineList,
             CASH_STRING,

@@ -14,7 +14,7 @@ class CapraboConfigurationFactory : BaseConfigurationFactory() {
     override fun subtotalStringList(): List<String> = listOf("SUBTOTAL", "TOTALS")
 
     override fun columnConfigurationsDictFrom(
-        lineList: MutableList<ReceiptLine>
+        lineList: List<ReceiptLine>
     ): MutableMap<ComponentType, ColumnConfiguration>? {
         val dict: MutableMap<ComponentType, ColumnConfiguration> = mutableMapOf()
         // A null here means a discount column was found but no sum column to its left, so the
@@ -46,8 +46,8 @@ class CapraboConfigurationFactory : BaseConfigurationFactory() {
 
     // Returns null when a discount column is found but no sum column next to it
     private fun columnConfigurationsForSumAndDiscount(
-        lineList: MutableList<ReceiptLine>
-    ): Pair<Map<ComponentType, ColumnConfiguration>, MutableList<ReceiptLine>>? {
+        lineList: List<ReceiptLine>
+    ): Pair<Map<ComponentType, ColumnConfiguration>, List<ReceiptLine>>? {
         // The first END column is only a candidate. If its rightEdgeMax is 950 and the widest line
         // ends at 1000, the ratio is 0.95. That is above 0.9, so the column counts as a discount.
         componentColumnConfiguration(

@@ -16,7 +16,7 @@ import timber.log.Timber
 class CapraboMetadataExtractor : BaseMetadataExtractor() {
     override fun lastMandatoryFeature() = ReceiptFieldType.TOTAL
 
-    override fun totalFrom(lineList: MutableList<ReceiptLine>) = totalFrom(lineList, TOTAL_LIST)
+    override fun totalFrom(lineList: List<ReceiptLine>) = totalFrom(lineList, TOTAL_LIST)
 
     /**
      * Takes the first line whose text matches the date pattern. It tries the slash format, then
@@ -74,7 +74,7 @@ class CapraboMetadataExtractor : BaseMetadataExtractor() {
         lineList.asSequence().mapNotNull { STORE_CODE_REGEX.findGroup(it, separator = "") }.firstOrNull()
             ?.let { it[STORE_CODE_INDEX] }
 
-    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod =
+    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? =
         paymentMethodFrom(lineList, CASH_STRING, CREDIT_CARD_STRING)
 
     override fun subtotalFrom(lineList: List<ReceiptLine>, subtotalStringList: List<String>) =

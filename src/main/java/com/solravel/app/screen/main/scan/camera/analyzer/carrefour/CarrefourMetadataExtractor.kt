@@ -64,7 +64,7 @@ class CarrefourMetadataExtractor : BaseMetadataExtractor() {
     STORE_CODE_REGEX.findGroup(it, " ")
   }?.get(STORE_CODE_INDEX)
 
-  override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod = paymentMethodFrom(
+  override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? = paymentMethodFrom(
       lineList = lineList, cashString = CASH_STRING, creditCardString = CREDIT_CARD_STRING
   )
 

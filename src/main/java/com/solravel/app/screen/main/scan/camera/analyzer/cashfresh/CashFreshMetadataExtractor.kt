@@ -70,7 +70,7 @@ internal class CashFreshMetadataExtractor : BaseMetadataExtractor() {
         return null
     }
 
-    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod {
+    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? {
         return paymentMethodFrom(lineList, CASH_STRING, CREDIT_CARD_STRING)
     }
 

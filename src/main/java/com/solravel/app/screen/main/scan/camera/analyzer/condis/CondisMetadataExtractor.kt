@@ -106,7 +106,7 @@ class CondisMetadataExtractor : BaseMetadataExtractor() {
             }
     }
 
-    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod {
+    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? {
         // "METAL" marks cash. "TARGETA" or "TARJ" marks a card.
         return paymentMethodFrom(lineList, listOf(CASH_STRING), CREDIT_CARD_STRING_LIST)
     }

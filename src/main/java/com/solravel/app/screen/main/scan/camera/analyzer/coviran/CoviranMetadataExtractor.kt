@@ -107,7 +107,7 @@ class CoviranMetadataExtractor : BaseMetadataExtractor() {
     override fun phoneNumberFrom(lineList: List<ReceiptLine>) =
         phoneNumberFrom(
             lineList = lineList,
-            telephoneCodeRegexPattern = PHONE_REGEX
+            phoneRegex = PHONE_REGEX
         )
 
     /**

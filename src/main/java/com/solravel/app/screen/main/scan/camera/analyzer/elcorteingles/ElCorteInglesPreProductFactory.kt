@@ -16,7 +16,7 @@ class ElCorteInglesPreProductFactory : BasePreProductFactory() {
     override fun preProductFrom(
         line: ReceiptLine,
         lineList: List<ReceiptLine>,
-        columnConfigurationDict: Map<ComponentType, ColumnConfiguration>
+        columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?
     ) = preProductUtils.run {
         val nameString = componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
         val unitCountString = componentStringFrom(line, ComponentType.UNIT_COUNT, columnConfigurationDict)

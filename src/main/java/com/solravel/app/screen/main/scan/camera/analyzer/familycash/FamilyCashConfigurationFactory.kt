@@ -70,7 +70,7 @@ class FamilyCashConfigurationFactory : BaseConfigurationFactory() {
             .filter { it.isNotEmpty() }
             .map { it.element(WASTE_ELEMENT_INDEX) }
         val wasteElementList = possibleWasteElementList
-            .filter { WASTE_LIST.contains(it.text.toUpperCase(Locale.ROOT)) }
+            .filter { WASTE_LIST.contains(it.text.uppercase(Locale.ROOT)) }
         return columnConfigurationLocatedAtStart(wasteElementList)
     }
 

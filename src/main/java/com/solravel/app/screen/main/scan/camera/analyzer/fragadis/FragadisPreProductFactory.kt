@@ -19,7 +19,7 @@ class FragadisPreProductFactory : BasePreProductFactory() {
         var name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
         val (sumPrice, sumDexterity) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         var count = ""
-        var unitPrice: String? = ""
+        var unitPrice = ""
         // A count-and-unit-price line, e.g. "2X1,50", gives count "2" and unit price "1,50"; count
         // decimals are dropped, so "2,000X1,50" also gives "2". The name comes from the line above
         // when that has one.

@@ -12,7 +12,7 @@ internal class LidlPreProductFactory : BasePreProductFactory() {
     override fun preProductFrom(
         line: ReceiptLine,
         lineList: List<ReceiptLine>,
-        columnConfigurationDict: Map<ComponentType, ColumnConfiguration>
+        columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?
     ): PreProduct {
         var name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
         val vatType: String = preProductUtils.componentStringFrom(

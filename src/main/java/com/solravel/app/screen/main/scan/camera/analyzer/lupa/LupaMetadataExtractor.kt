@@ -74,7 +74,7 @@ internal class LupaMetadataExtractor : BaseMetadataExtractor() {
         }
     }
 
-    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod {
+    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? {
         return paymentMethodFrom(
             lineList = lineList,
             cashString = CASH_STRING,

@@ -88,7 +88,7 @@ class Masymas1MetadataExtractor : BaseMetadataExtractor() {
             }
     }
 
-    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod {
+    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? {
         return super.paymentMethodFrom(
             lineList,
             cashString = CASH_STRING,

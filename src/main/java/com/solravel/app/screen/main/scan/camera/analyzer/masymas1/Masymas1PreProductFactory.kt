@@ -14,7 +14,7 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
     override fun preProductFrom(
         line: ReceiptLine,
         lineList: List<ReceiptLine>,
-        columnConfigurationDict: Map<ComponentType, ColumnConfiguration>,
+        columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?,
     ): PreProduct {
 
         val nameString = preProductUtils.componentStringFrom(

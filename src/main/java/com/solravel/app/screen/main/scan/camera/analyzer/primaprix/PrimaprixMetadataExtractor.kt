@@ -63,7 +63,7 @@ class PrimaprixMetadataExtractor : BaseMetadataExtractor() {
         .mapNotNull { CIF_REGEX.findGroup(it, " ") }
         .firstOrNull()?.get(CIF_CODE_GROUP_INDEX)
 
-    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod =
+    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? =
         paymentMethodFrom(lineList, CASH_STRING, CREDIT_CARD_STRING)
 
     override fun lastMandatoryFeature(): ReceiptFieldType = ReceiptFieldType.TOTAL

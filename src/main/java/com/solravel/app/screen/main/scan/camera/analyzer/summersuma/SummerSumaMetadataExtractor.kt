@@ -94,7 +94,7 @@ class SummerSumaMetadataExtractor : BaseMetadataExtractor() {
             }
     }
 
-    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod {
+    override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? {
         return paymentMethodFrom(
             lineList = lineList,
             cashString = CASH_STRING,

@@ -13,7 +13,7 @@ class SuperdinoPreProductFactory : BasePreProductFactory() {
     override fun preProductFrom(
         line: ReceiptLine,
         lineList: List<ReceiptLine>,
-        columnConfigurationDict: Map<ComponentType, ColumnConfiguration>,
+        columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?,
     ): PreProduct {
         var productName =
             preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)

@@ -65,7 +65,7 @@ class UniversalMetadataExtractor : BaseMetadataExtractor() {
     /**
      * See [IMetadataExtractor.lastMandatoryFeature].
      */
-    override fun lastMandatoryFeature(): ReceiptFieldType? = ReceiptFieldType.TOTAL
+    override fun lastMandatoryFeature(): ReceiptFieldType = ReceiptFieldType.TOTAL
 
     /**
      * See [IMetadataExtractor.storeCodeFrom].

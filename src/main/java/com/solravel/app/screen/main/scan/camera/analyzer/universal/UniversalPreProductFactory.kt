@@ -24,8 +24,8 @@ class UniversalPreProductFactory : BasePreProductFactory() {
         // The name and price are both read through the same column dictionary, which may be null.
         val name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
         val (sumPrice, subtotalIndex) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
-        // Only the name and the sum price are filled; both middle fields stay null.
-        val metadata = ProductMetadata(name, null, null, sumPrice)
+        // Only the name and the sum price are filled; both middle fields stay empty.
+        val metadata = ProductMetadata(name, "", "", sumPrice)
         return PreProduct(metadata, isCentsOnly = subtotalIndex)
     }
 }

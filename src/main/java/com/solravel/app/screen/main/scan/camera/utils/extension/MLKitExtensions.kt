@@ -78,6 +78,10 @@ fun Regex.findGroup(line: ReceiptLine, separator: String): List<String>? {
   return find(line.elementsToText(separator))?.groupValues
 }
 
+fun find(regex: Regex, receiptLine: ReceiptLine, delimiter: String) = regex.find(receiptLine, delimiter)
+
+fun findGroup(regex: Regex, receiptLine: ReceiptLine, delimiter: String) = regex.findGroup(receiptLine, delimiter)
+
 /**
  * Throws if any block, line or element has no bounding box.
  */
@@ -131,7 +135,7 @@ inline fun <T> Iterable<T>.sumByBigDecimal(selector: (T) -> BigDecimal): BigDeci
  * Ties round to even. 3.14159 with 2 digits gives 3.14, and zero or negative digits give a whole
  * number.
  */
-fun Double.round(numberOfDigits: Int): Double {
+infix fun Double.round(numberOfDigits: Int): Double {
   var multiplier = 1.0
   repeat(numberOfDigits) { multiplier *= 10 }
   return round(this * multiplier) / multiplier

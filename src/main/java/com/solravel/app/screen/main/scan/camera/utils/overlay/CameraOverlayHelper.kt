@@ -110,7 +110,7 @@ class CameraOverlayHelper @Inject constructor() {
      */
     fun animateScannedBitmapToTop(
         scannedPageFrameBottomParent: View,
-        bitmapHeight: Int,
+        bottom: Int,
         topOffset: Float
     ) {
         ObjectAnimator.ofPropertyValuesHolder(
@@ -127,7 +127,7 @@ class CameraOverlayHelper @Inject constructor() {
                 // Android also calls onAnimationEnd after a cancel, so the move still runs if the
                 // scale animation is cancelled.
                 override fun onAnimationEnd(animation: Animator) {
-                    moveViewToTop(scannedPageFrameBottomParent, bitmapHeight, topOffset)
+                    moveViewToTop(scannedPageFrameBottomParent, bottom, topOffset)
                 }
             })
         }.start()
