@@ -12,7 +12,7 @@
  */
 package stubs.backend
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -98,7 +98,7 @@ private class Promotion(val data: JsonObject, now: Long) {
 }
 
 class StubBackend private constructor(port: Int, dataFile: File) {
-    private val gson = Gson()
+    private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val random = SecureRandom()
     private val secret = ByteArray(32).also(random::nextBytes)
     private val data = JsonParser.parseString(dataFile.readText()).asJsonObject
