@@ -208,8 +208,7 @@ class MainActivity : DaggerAppCompatActivity() {
 
     private fun openBrowseScreen() {
         clearAllAndReplace(
-                activity = this,
-                container = R.id.fragmentContainer,
+                containerRes = R.id.fragmentContainer,
                 fragment = MainPagerFragment.newInstance(),
                 addToBackStack = false
         )
@@ -256,8 +255,7 @@ class MainActivity : DaggerAppCompatActivity() {
 
     private fun openTutorialFragment() {
         replace(
-                activity = this,
-                container = R.id.fragmentContainer,
+                containerRes = R.id.fragmentContainer,
                 fragment = TutorialFragment.newInstance(),
                 addToBackStack = true
         )
@@ -290,17 +288,16 @@ class MainActivity : DaggerAppCompatActivity() {
             // The overlay is added on top with a back-stack entry, so Back removes it. It needs
             // the pager, because the highlight circles come from it.
             addWithAnimations(
-                    activity = this,
-                    container = R.id.fragmentContainer,
+                    containerRes = R.id.fragmentContainer,
                     fragment = MyListTutorialDialogFragment.newInstance(
                             fragment.createMyListTabCircle(),
                             fragment.createScanCircle()
                     ),
                     addToBackStack = true,
-                    animEnter = R.anim.fade_in,
-                    animExit = R.anim.fade_out,
-                    animPopEnter = R.anim.fade_in,
-                    animPopExit = R.anim.fade_out
+                    enter = R.anim.fade_in,
+                    exit = R.anim.fade_out,
+                    popEnter = R.anim.fade_in,
+                    popExit = R.anim.fade_out
             )
         }
     }

@@ -128,7 +128,7 @@ class ProductDetailsFragment : ViewModelFragment() {
     }
 
     private fun setImageList(imageList: List<Image>) {
-        val imagesAdapter = ProductImageAdapter(viewModel::onImageClicked, imageLoader)
+        val imagesAdapter = ProductImageAdapter(viewModel::onImageSelected, imageLoader)
 
         binding.imageViewPager.adapter = imagesAdapter
         // Keeps up to three pages on each side of the current one loaded.

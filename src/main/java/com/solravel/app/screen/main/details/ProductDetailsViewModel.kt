@@ -74,7 +74,7 @@ class ProductDetailsViewModel @Inject constructor(private var promotion:Promotio
     private fun initPromotion(promotionDetails:Promotion) {
         // inMyList is rebuilt by checking whether the progress ids contain this promotion's
         // userPromotionId.
-        managePromotionProgressUseCase.promotionProgressItems.flatMap { ids ->
+        managePromotionProgressUseCase.getPromotionProgressItems().flatMap { ids ->
             getPromosUseCase.getPromotionDetails(promotionDetails)
                     .map { it.copy(inMyList = ids.contains(it.userPromotionId)) }
         }.subscribe(

@@ -112,6 +112,7 @@ internal class MainPagerViewModel @Inject constructor(
             httpEventBus.subscribeForEvents { event ->
                 when (event) {
                     is HttpEvent.SendReceipt -> onPromosClicked()
+                    else -> {}
                 }
             }
         )

@@ -77,9 +77,9 @@ class FacebookController @Inject constructor(
   private fun registerToServer(result: LoginResult, isEmailSpamAllowed: Boolean) {
     // The email-consent time reuses the terms time when allowed, otherwise it is an empty string.
     val user = SocialRegisterUser(
-      "Facebook", result.accessToken.token, userController.getTermsAcceptedTime(),
+      "Facebook", result.accessToken.token, userController.termsAcceptedTime,
       referralCode = referralCode,
-      emailSpamAllowedTime = if (isEmailSpamAllowed) userController.getTermsAcceptedTime() else "")
+      marketingConsentAcceptedAt = if (isEmailSpamAllowed) userController.termsAcceptedTime else "")
 
     disposable = userController.registerWithExternalToken(user)
       .subscribe(
@@ -102,13 +102,13 @@ class FacebookController @Inject constructor(
     disposable.dispose()
   }
 
-  fun launchFacebookLogin(referralCode: String = "", newUser: Boolean = false,
+  fun launchFacebookLogin(referralCode: String = "", register: Boolean = false,
     isEmailSpamAllowed: Boolean = false) {
     this.referralCode = referralCode
     // Logging out any existing access token makes the result carry a token from this login rather
     // than an earlier session.
     deleteCurrentTokenIfExists()
-    initialize(newUser, isEmailSpamAllowed)
+    initialize(register, isEmailSpamAllowed)
 
     loginManager.logInWithReadPermissions(signInFragment, PERMISSIONS)
   }

@@ -54,12 +54,12 @@ class GoogleController @Inject constructor(
     private val googleSignInClient: GoogleSignInClient
         get() = GoogleSignIn.getClient(context, signInOptions)
 
-    fun launchGoogleLogin(referralCode: String = "", newUser: Boolean = false,
+    fun launchGoogleLogin(referralCode: String = "", register: Boolean = false,
                           isEmailSpamAllowed: Boolean = false) {
         // These are kept in fields because the sign-in result arrives later, in handleLoginResult,
         // which needs them.
         this.referralCode = referralCode
-        isNewGoogleUser = newUser
+        isNewGoogleUser = register
         this.isEmailSpamAllowed = isEmailSpamAllowed
         val signInIntent = googleSignInClient.signInIntent
         signInFragment.startActivityForResult(signInIntent, CODE_GOOGLE_SIGN)
@@ -107,8 +107,8 @@ class GoogleController @Inject constructor(
         // The email-consent time reuses the terms time when allowed, otherwise it is an empty
         // string.
         val user = SocialRegisterUser("Google", idToken, userController
-            .getTermsAcceptedTime(), referralCode = referralCode,
-            emailSpamAllowedTime = if (isEmailSpamAllowed) userController.getTermsAcceptedTime() else "")
+            .termsAcceptedTime, referralCode = referralCode,
+            marketingConsentAcceptedAt = if (isEmailSpamAllowed) userController.termsAcceptedTime else "")
 
         disposable = userController.registerWithExternalToken(user)
             .subscribe({

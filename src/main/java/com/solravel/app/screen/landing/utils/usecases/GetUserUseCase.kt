@@ -10,14 +10,14 @@ import javax.inject.Inject
  */
 class GetUserUseCase @Inject constructor(private val userController: UserController) {
 
-    fun getAuthenticationType(): String = userController.getAuthenticationType()
+    fun getAuthenticationType(): String = userController.authenticationType.orEmpty()
 
     /**
      * Nullable, so callers must handle the case where no user information is returned.
      */
-    fun getUserInformation(): User? = userController.getUserInformation()
+    fun getUserInformation(): User? = userController.userInformation
 
-    fun getMyBankAccount(): MyBankAccount = userController.getBankAccount()
+    fun getMyBankAccount(): MyBankAccount? = userController.getBankAccount()
 
     fun isTutorialSeen(): Boolean = userController.isTutorialSeen()
 

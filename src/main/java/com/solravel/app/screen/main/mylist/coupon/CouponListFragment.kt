@@ -110,10 +110,10 @@ class CouponListFragment : ViewModelFragment() {
                     R.id.container,
                     ProductDetailsFragment.newInstance(promotion),
                     addToBackStack = true,
-                    enterAnim = R.anim.slide_transparent_up,
-                    exitAnim = R.anim.fade_out,
-                    popEnterAnim = R.anim.fade_in,
-                    popExitAnim = R.anim.slide_transparent_down,
+                    enter = R.anim.slide_transparent_up,
+                    exit = R.anim.fade_out,
+                    popEnter = R.anim.fade_in,
+                    popExit = R.anim.slide_transparent_down,
             )
         }
     }

@@ -153,25 +153,25 @@ class BrowseFragment : ViewModelFragment(), SwipeRefreshLayout.OnRefreshListener
 
     private fun openProductDetails(promotion: Promotion) {
         parentFragmentManager.replaceWithAnimations(
-            containerId = R.id.container,
+            containerRes = R.id.container,
             fragment = ProductDetailsFragment.newInstance(promotion),
             addToBackStack = true,
-            animEnter = R.anim.slide_transparent_up,
-            animExit = R.anim.fade_out,
-            animPopEnter = R.anim.fade_in,
-            animPopExit = R.anim.slide_transparent_down
+            enter = R.anim.slide_transparent_up,
+            exit = R.anim.fade_out,
+            popEnter = R.anim.fade_in,
+            popExit = R.anim.slide_transparent_down
         )
     }
 
     private fun showRegisterMessageFragment() {
         requireActivity().addWithAnimations(
-            containerId = R.id.fragmentContainer,
+            containerRes = R.id.fragmentContainer,
             fragment = RegisterPopUpFragment.newInstance(),
             addToBackStack = true,
-            animEnter = R.anim.fade_in,
-            animExit = R.anim.fade_out,
-            animPopEnter = R.anim.fade_in,
-            animPopExit = R.anim.fade_out
+            enter = R.anim.fade_in,
+            exit = R.anim.fade_out,
+            popEnter = R.anim.fade_in,
+            popExit = R.anim.fade_out
         )
     }
 
@@ -188,12 +188,12 @@ class BrowseFragment : ViewModelFragment(), SwipeRefreshLayout.OnRefreshListener
             initPromosListTutorialOverlay()
         }
         observe(viewModel.tutorialPromotion()) {
-            promosAdapter?.tutorialItem = it
+            promosAdapter?.setTutorialItem(it)
         }
         observe(activityViewModel.openPromosDetailsTutorial()) {
             // Opens details for the tutorial promotion rather than a real one, reusing the normal
             // navigation.
-            promosAdapter?.tutorialItem?.let { openProductDetails(it) }
+            promosAdapter?.getTutorialItem()?.let { openProductDetails(it) }
             // Detaches after the first emission so the tutorial details screen opens at most once
             // per view. If tutorialItem is null, nothing opens but the observer is still removed.
             activityViewModel.openPromosDetailsTutorial().removeObservers(viewLifecycleOwner)
@@ -247,13 +247,13 @@ class BrowseFragment : ViewModelFragment(), SwipeRefreshLayout.OnRefreshListener
 
     private fun showPromosListTutorialOverlay(rect: Rect, cornerRadius: Float) {
         requireActivity().addWithAnimations(
-            containerId = R.id.fragmentContainer,
+            containerRes = R.id.fragmentContainer,
             fragment = PromosTutorialDialogFragment.newInstance(rect, cornerRadius),
             addToBackStack = true,
-            animEnter = R.anim.fade_in,
-            animExit = R.anim.fade_out,
-            animPopEnter = R.anim.fade_in,
-            animPopExit = R.anim.fade_out
+            enter = R.anim.fade_in,
+            exit = R.anim.fade_out,
+            popEnter = R.anim.fade_in,
+            popExit = R.anim.fade_out
         )
     }
 
@@ -305,8 +305,8 @@ class BrowseFragment : ViewModelFragment(), SwipeRefreshLayout.OnRefreshListener
     private fun setUpPromos() {
         promosAdapter = PromosAdapter(
             onPromoClicked = viewModel::onPromoSelected,
-            onPromoToggleClicked = viewModel::onPromoTogglePressed,
-            viewHolderDelegate = promotionViewHolderDelegate
+            onTogglePromoClicked = viewModel::onPromoTogglePressed,
+            promotionViewHolderDelegate = promotionViewHolderDelegate
         )
 
         with(binding.promosRecyclerView) {

@@ -107,6 +107,7 @@ class BrowseViewModel @Inject constructor(
     private fun handleHttpEvent(event: HttpEvent) {
         when (event) {
             is HttpEvent.ReceiptUploadSuccess -> onRefresh()
+            else -> {}
         }
     }
 
@@ -267,8 +268,8 @@ class BrowseViewModel @Inject constructor(
                 currentPromotionsList.add(mappedPromotion)
             } else {
                 currentPromotionsList = currentPromotionsList.replaceFirstMatching(
-                    replacementItem = mappedPromotion,
-                    predicate = { it.id == mappedPromotion.id }
+                    newItem = mappedPromotion,
+                    shouldReplace = { it.id == mappedPromotion.id }
                 ).toMutableList()
             }
         }
@@ -385,8 +386,8 @@ class BrowseViewModel @Inject constructor(
         // Replaces the item with the same id and posts the list, so the row updates without a
         // reload.
         currentPromotionsList = currentPromotionsList.replaceFirstMatching(
-            replacementItem = newPromotion,
-            predicate = { it.id == newPromotion.id }
+            newItem = newPromotion,
+            shouldReplace = { it.id == newPromotion.id }
         ).toMutableList()
         promosList.postValue(currentPromotionsList)
     }

@@ -6,11 +6,11 @@ import java.math.BigDecimal
  * Quantity is a Double, so it can be fractional; total is required, but unitPrice may be null.
  */
 data class ReceiptProduct(
-    val name: String,
+    val productDescription: String,
     val quantity: Double,
-    val total: BigDecimal,
-    val unitPrice: BigDecimal?,
-    val productId: String?,
+    val totalPriceAmount: BigDecimal,
+    val unitPriceAmount: BigDecimal?,
+    val productMappingId: String?,
     val confidence: Double?,
-    val productMappingId: Long?,
+    val productMappingAlias: Long?,
 )

@@ -6,9 +6,9 @@ package com.solravel.app.screen.main.utils.entity
 data class Retailer(
     val address: String,
     val city: String,
-    val name: String,
-    val companyCode: String,
-    val postCode: String,
-    val phoneNumber: String,
-    val storeCode: String,
+    val country: String,
+    val vat: String,
+    val zipcode: String,
+    val phone: String,
+    val storeId: String,
 )

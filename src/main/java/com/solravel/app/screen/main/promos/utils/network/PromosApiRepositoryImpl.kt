@@ -15,8 +15,8 @@ class PromosApiRepositoryImpl @Inject constructor(private val promotionApi: Prom
      * Page size is fixed at 10, so callers only advance currentPage. The mapper runs only on
      * success; an error passes through the Single unmapped.
      */
-    override fun getPromotions(searchText: String, currentPage: Int): Single<PromotionPageData> =
-        promotionApi.getPromotions(searchText, currentPage, 10).map { promotionMapper.mapPromotionPageData(it) }
+    override fun getPromotions(searchText: String?, currentPage: Int): Single<PromotionPageData> =
+        promotionApi.getPromotions(searchText.orEmpty(), currentPage, 10).map { promotionMapper.mapPromotionPageData(it) }
 
     override fun getBanners(): Single<List<Banner>> =
         promotionApi.getBanners().map { promotionMapper.mapBanners(it) }

@@ -50,7 +50,7 @@ class PromotionMapper @Inject constructor(
             currentPage = promotionsResponse.currentPage,
             totalPages = promotionsResponse.totalPages,
             pageSize = promotionsResponse.pageSize,
-            items = promotionsResponse.items.map { promotionItemResponse -> mapPromotion(promotionItemResponse) }
+            promotionList = promotionsResponse.items.map { promotionItemResponse -> mapPromotion(promotionItemResponse) }
         )
     }
 
@@ -79,7 +79,7 @@ class PromotionMapper @Inject constructor(
             .sortedBy { special -> special.order }
             .map { special ->
                 Banner(
-                    bannerUrl = special.banner.url,
+                    bannerImageUrl = special.banner.url,
                     promotion = mapPromotion(special.promotions.first())
                 )
             }
@@ -115,13 +115,13 @@ class PromotionMapper @Inject constructor(
                     isPrimary = image.isPrimary
                 )
             },
-            isQueued = promotionItemResponse.userPromotion?.active ?: false,
-            userPromoId = promotionItemResponse.userPromotion?.id ?: 0,
-            allowedRetailers = mapRetailersList(promotionItemResponse.restriction?.allowedRetailerFormats),
+            inMyList = promotionItemResponse.userPromotion?.active ?: false,
+            userPromotionId = promotionItemResponse.userPromotion?.id ?: 0,
+            allowedRetailer = mapRetailersList(promotionItemResponse.restriction?.allowedRetailerFormats),
             cardViewRetailer = mapPromoCardViewRetailer(promotionItemResponse.restriction?.allowedRetailerFormats),
-            mappingId = promotionItemResponse.id.hashCode().toLong(),
-            remaining = promotionItemResponse.maximumAmount,
-            total = promotionItemResponse.totalAmount,
+            internalId = promotionItemResponse.id.hashCode().toLong(),
+            left = promotionItemResponse.maximumAmount,
+            totalAmount = promotionItemResponse.totalAmount,
             subName = promotionItemResponse.subName,
             canBeAdded = promotionItemResponse.canBeAdded
         )
@@ -134,14 +134,14 @@ class PromotionMapper @Inject constructor(
     private fun mapPromoCardViewRetailer(allowedRetailers: List<AllowedRetailerResponse>?): CardViewRetailer {
         return allowedRetailers?.let {
             CardViewRetailer(
-                logoUrl = allowedRetailers.first().logoUrl,
-                isValid = true,
-                hasMoreRetailers = allowedRetailers.size > MORE_THAN_ONE
+                firstRetailerImage = allowedRetailers.first().logoUrl,
+                showIcon = true,
+                showStack = allowedRetailers.size > MORE_THAN_ONE
             )
         } ?: CardViewRetailer(
-            logoUrl = "",
-            isValid = false,
-            hasMoreRetailers = false
+            firstRetailerImage = "",
+            showIcon = false,
+            showStack = false
         )
     }
 
@@ -186,13 +186,13 @@ class PromotionMapper @Inject constructor(
                     isPrimary = image.isPrimary
                 )
             },
-            isQueued = myApiPromotion.active,
-            userPromoId = myApiPromotion.id,
-            allowedRetailers = mapMyRetailersList(promotion.restriction?.allowedRetailers),
+            inMyList = myApiPromotion.active,
+            userPromotionId = myApiPromotion.id,
+            allowedRetailer = mapMyRetailersList(promotion.restriction?.allowedRetailers),
             cardViewRetailer = mapMyPromoCardViewRetailer(promotion.restriction?.allowedRetailers),
-            mappingId = promotion.id.hashCode().toLong(),
-            remaining = promotion.maximumAmount,
-            total = promotion.totalAmount,
+            internalId = promotion.id.hashCode().toLong(),
+            left = promotion.maximumAmount,
+            totalAmount = promotion.totalAmount,
             subName = promotion.subName
         )
     }
@@ -219,14 +219,14 @@ class PromotionMapper @Inject constructor(
     private fun mapMyPromoCardViewRetailer(allowedRetailers: List<MyAllowedRetailerResponse>?): CardViewRetailer {
         return allowedRetailers?.let {
             CardViewRetailer(
-                logoUrl = allowedRetailers.first().logoUrl,
-                isValid = true,
-                hasMoreRetailers = allowedRetailers.size > MORE_THAN_ONE
+                firstRetailerImage = allowedRetailers.first().logoUrl,
+                showIcon = true,
+                showStack = allowedRetailers.size > MORE_THAN_ONE
             )
         } ?: CardViewRetailer(
-            logoUrl = "",
-            isValid = false,
-            hasMoreRetailers = false
+            firstRetailerImage = "",
+            showIcon = false,
+            showStack = false
         )
     }
 
