@@ -18,6 +18,7 @@ abstract class BaseViewModel : ViewModel() {
         return disposable
     }
 
+    @JvmName("attachToViewModelExtension")
     fun Disposable.attachToViewModel(): Disposable = attachToViewModel(this)
 
     override fun onCleared() {

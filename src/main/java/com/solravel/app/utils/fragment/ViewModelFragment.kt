@@ -69,8 +69,10 @@ abstract class ViewModelFragment : DaggerFragment(), HandleBack {
         observe(viewLifecycleOwner, Observer { action(it) })
     }
 
+    @JvmName("observeLiveData")
     protected fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) = liveData.observe(action)
 
+    @JvmName("observeNullableLiveData")
     protected fun <T> observeNullable(liveData: LiveData<T>, action: (T?) -> Unit) = liveData.observeNullable(action)
 
     fun hideKeyboard() {
