@@ -31,7 +31,7 @@ class BarcodeScanViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val threadPool = Executors.newCachedThreadPool()
-    private val productReward = barcodesConfigurationUseCase.getScanProductReward()
+    private val productReward = barcodesConfigurationUseCase.getScanProductReward().toDouble()
     /**
      * Set by onImage before isBarcodeInBounds reads it, since both run from the same frame.
      */

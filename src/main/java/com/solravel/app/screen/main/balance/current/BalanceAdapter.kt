@@ -77,7 +77,7 @@ class BalanceAdapter(
                 val binding = ItemMonthBinding.inflate(inflater, parent, false)
                 MonthViewHolder(binding)
             }
-        }
+        } as BaseViewHolder<BalanceItem>
     }
 
     override fun getItemViewType(position: Int): Int {

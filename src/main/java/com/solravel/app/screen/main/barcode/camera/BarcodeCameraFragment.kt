@@ -123,7 +123,7 @@ class BarcodeCameraFragment : ViewModelFragment() {
     internal fun buildPreview(cameraPreviewView: PreviewView): Preview = Preview.Builder()
         .build()
         .also { preview ->
-            preview.setSurfaceProvider(cameraPreviewView.previewSurfaceProvider)
+            preview.setSurfaceProvider(cameraPreviewView.surfaceProvider)
         }
 
     /**

@@ -42,7 +42,7 @@ class PromotionCodeFragment : ViewModelFragment() {
     }
 
     private fun observeData() {
-        observe(viewModel.referralCodeClaimed()) { }
+        observe(viewModel.referralCodeClaimed()) { requireActivity().onBackPressed() }
     }
 
     private fun setUpViews() {

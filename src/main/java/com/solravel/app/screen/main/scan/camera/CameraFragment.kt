@@ -127,7 +127,7 @@ class CameraFragment : ViewModelFragment() {
     @SuppressLint("UnsafeExperimentalUsageError")
     internal fun buildPreview(cameraPreviewView: PreviewView): Preview {
         val cameraPreview = Preview.Builder().build()
-        cameraPreview.setSurfaceProvider(cameraPreviewView.previewSurfaceProvider)
+        cameraPreview.setSurfaceProvider(cameraPreviewView.surfaceProvider)
         return cameraPreview
     }
 
@@ -300,7 +300,7 @@ class CameraFragment : ViewModelFragment() {
         // Looking up the back camera throws when no camera is bound; both failure types are only
         // logged. The focus result is not awaited.
         try {
-            CameraX.getCameraWithCameraSelector(CameraSelector.DEFAULT_BACK_CAMERA).cameraControl
+            checkNotNull(camera).cameraControl
                 .startFocusAndMetering(
                     FocusMeteringAction.Builder(
                         autoFocusPoint,

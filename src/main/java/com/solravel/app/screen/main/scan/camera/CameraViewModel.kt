@@ -135,6 +135,7 @@ class CameraViewModel @Inject constructor(
 				loadBarcodes(event.retailerType)
 			}
 
+			else -> {}
 
 		}
 	}
@@ -191,7 +192,7 @@ class CameraViewModel @Inject constructor(
 		timerDisposable.dispose()
 	}
 
-	fun onTutorialClicked(rootPath: File) {
+	fun onTutorialClicked(rootPath: File?) {
 		val tutorialFolder = File(rootPath, VIDEO_FOLDER)
 		val tutorialResource = File(tutorialFolder, VIDEO_TUTORIAL_NAME)
 
@@ -202,7 +203,7 @@ class CameraViewModel @Inject constructor(
 		}
 	}
 
-	fun initTutorialVideo(rootPath: File) {
+	fun initTutorialVideo(rootPath: File?) {
 		val tutorialFolder = File(rootPath, VIDEO_FOLDER)
 		val tutorialResource = File(tutorialFolder, VIDEO_TUTORIAL_NAME)
 
@@ -211,7 +212,7 @@ class CameraViewModel @Inject constructor(
 		}
 	}
 
-	fun copyTutorialResource(inputStream: InputStream, rootPath: File) {
+	fun copyTutorialResource(inputStream: InputStream, rootPath: File?) {
 		val tutorialFolder = File(rootPath, VIDEO_FOLDER)
 		val tutorialFile = File(tutorialFolder, VIDEO_TUTORIAL_NAME)
 		val copyDisposable = Observable.just(tutorialFile)

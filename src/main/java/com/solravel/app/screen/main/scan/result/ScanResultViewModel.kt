@@ -171,7 +171,7 @@ class ScanResultViewModel @Inject constructor(
     private fun logUploadedFirstReceiptEvent() {
         // The flag is set only after both events are logged, so these events fire once per user on
         // the first successful upload.
-        if (!getUserUseCase.isFirstReceiptUploaded) {
+        if (!getUserUseCase.isFirstReceiptUploaded()) {
             eventsController.logEvent(EventsController.Event.SUCCESSFULY_UPLOADED_FIRST_RECEIPT, getFirebaseEventBundle())
             eventsController.logFacebookEvent(
                 contentType = "SubmitApplication",
@@ -184,7 +184,7 @@ class ScanResultViewModel @Inject constructor(
     private fun getFirebaseEventBundle() = Bundle().apply {
 
         val timeNowMs = System.currentTimeMillis()
-        val registeredAt = getUserUseCase.userInformation?.registeredAt
+        val registeredAt = getUserUseCase.getUserInformation()?.registeredAt
 
         // A missing registration time reports 0 rather than leaving the key out.
         val deltaBetweenRegistrationAndFirstReceipt = if (registeredAt != null) {

@@ -112,7 +112,7 @@ class ScanSuccessViewModel @Inject constructor(
 
     private fun createDynamicLinkAndShare() {
         // Without user information or a referral code nothing is shared or posted.
-        val referralCode = getUserUseCase.userInformation?.referralCode ?: return
+        val referralCode = getUserUseCase.getUserInformation()?.referralCode ?: return
         val link = dynamicLinkHelper.createDynamicLink(referralCode)
         Firebase.dynamicLinks.shortLinkAsync {
             longLink = link.uri

@@ -39,18 +39,18 @@ class BalanceApiRepositoryImpl @Inject constructor(
                 val pendingBalance = this.balance.add(this.pendingBalance ?: BigDecimal(0))
                 val cashoutThreshold = this.cashoutThreshold
                 CurrentBalance(
-                    currentBalance = this.balance,
-                    leftToCashout = leftToCashout,
-                    cashoutThreshold = cashoutThreshold,
-                    reservedBalance = this.reservedBalance,
+                    sum = this.balance,
+                    leftToMinimalWithdrawal = leftToCashout,
+                    cashOutThreshold = cashoutThreshold,
+                    reserved = this.reservedBalance,
                     pendingBalance = pendingBalance
                 )
             } else null
         } ?: CurrentBalance(
-            currentBalance = BigDecimal(0),
-            leftToCashout = BigDecimal(0),
-            cashoutThreshold = BigDecimal(0),
-            reservedBalance = BigDecimal(0),
+            sum = BigDecimal(0),
+            leftToMinimalWithdrawal = BigDecimal(0),
+            cashOutThreshold = BigDecimal(0),
+            reserved = BigDecimal(0),
             pendingBalance = null
         )
 

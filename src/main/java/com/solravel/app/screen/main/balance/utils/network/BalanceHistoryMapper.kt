@@ -16,7 +16,7 @@ class BalanceHistoryMapper @Inject constructor() {
             currentPage = balanceResponse.currentPage,
             totalPages = balanceResponse.totalPages,
             pageSize = balanceResponse.pageSize,
-            items = balanceResponse.items.map(::mapBalanceHistory)
+            balanceList = balanceResponse.items.map(::mapBalanceHistory)
         )
 
     private fun mapBalanceHistory(
@@ -27,10 +27,10 @@ class BalanceHistoryMapper @Inject constructor() {
             status = BalanceStatus.valueOf(balanceResponse.status.uppercase(Locale.ROOT)),
             total = balanceResponse.total,
             occurredAt = balanceResponse.occurredAt,
-            promotionId = balanceResponse.promotionDetails?.id,
-            promotionName = balanceResponse.mapTitle(),
-            promotionLogoUrl = balanceResponse.promotionDetails?.imageUrl,
-            statusMessage = balanceResponse.promotionDetails?.declineReason
+            id = balanceResponse.promotionDetails?.id,
+            title = balanceResponse.mapTitle(),
+            imageUrl = balanceResponse.promotionDetails?.imageUrl,
+            declineReason = balanceResponse.promotionDetails?.declineReason
                 ?: balanceResponse.cashOutDetails?.statusMessage
         )
 

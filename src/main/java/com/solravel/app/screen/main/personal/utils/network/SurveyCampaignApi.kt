@@ -19,14 +19,14 @@ interface SurveyCampaignApi {
      */
     @POST("/api/v9/survey/{campaignId}/next-question")
     fun nextQuestion(
-        @Path("campaignId") id: String,
-        @Body body: ApiQuestionAnswer = ApiQuestionAnswer.empty()
+        @Path("campaignId") campaignId: String,
+        @Body answer: ApiQuestionAnswer = ApiQuestionAnswer.empty()
     ): Single<QuestionResponse>
 
     /**
      * The Completable only signals success or failure; nothing is returned.
      */
     @PUT("/api/v9/survey/reject-campaign/{campaignId}")
-    fun rejectCampaign(@Path("campaignId") id: String): Completable
+    fun rejectCampaign(@Path("campaignId") campaignId: String): Completable
 
 }

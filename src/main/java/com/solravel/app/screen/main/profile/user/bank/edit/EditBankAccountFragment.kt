@@ -98,7 +98,7 @@ class EditBankAccountFragment : ViewModelFragment() {
     private fun onBankAccountSent() {
         // The result carries an empty bundle. Listeners on this key get only the signal and must
         // reload the account themselves.
-        setFragmentResult("add_bank_account_request_key", bundleOf())
+        setFragmentResult(REQUEST_KEY, bundleOf())
     }
 
     private fun showFirstNameError() {
