@@ -54,12 +54,12 @@ class CameraFragment : ViewModelFragment() {
     }
     internal val binding by safeViewBinding(FragmentCameraBinding::bind)
 
-    override fun getScreenName() = SCREEN_NAME
+    override val screenName get() = SCREEN_NAME
 
     @Inject
     lateinit var cameraOverlayHelper: CameraOverlayHelper
 
-    override fun getLayoutRes() = R.layout.fragment_camera
+    override val layoutRes get() = R.layout.fragment_camera
 
     private var camera: Camera? = null
     private val disposable = CompositeDisposable()
@@ -127,7 +127,7 @@ class CameraFragment : ViewModelFragment() {
     @SuppressLint("UnsafeExperimentalUsageError")
     internal fun buildPreview(cameraPreviewView: PreviewView): Preview {
         val cameraPreview = Preview.Builder().build()
-        cameraPreview.setSurfaceProvider(cameraPreviewView.previewSurfaceProvider)
+        cameraPreview.setSurfaceProvider(cameraPreviewView.surfaceProvider)
         return cameraPreview
     }
 
@@ -300,7 +300,7 @@ class CameraFragment : ViewModelFragment() {
         // Looking up the back camera throws when no camera is bound; both failure types are only
         // logged. The focus result is not awaited.
         try {
-            CameraX.getCameraWithCameraSelector(CameraSelector.DEFAULT_BACK_CAMERA).cameraControl
+            checkNotNull(camera).cameraControl
                 .startFocusAndMetering(
                     FocusMeteringAction.Builder(
                         autoFocusPoint,
