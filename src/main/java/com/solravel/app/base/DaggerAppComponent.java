@@ -1,5 +1,6 @@
 package com.solravel.app.base;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -485,7 +486,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Provider for the BaseApplication instance this component was built with.
    */
-  private Provider<BaseApplication> arg0Provider;
+  private Provider<Context> arg0Provider;
 
   private Provider<OkHttpClient> provideAuthorizedOkHttpClientProvider;
 
@@ -1695,7 +1696,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.getUserUseCaseProvider = GetUserUseCase_Factory.create(userControllerProvider);
       // The progress repository is memoized. ManagePromotionProgressUseCase instances built from
       // it in this subcomponent all see the same repository object.
-      this.bindInProgressPromotionsRepositoryProvider = DoubleCheck.provider(PromotionProgressItemRepositoryImpl_Factory.create());
+      this.bindInProgressPromotionsRepositoryProvider = DoubleCheck.provider((Provider) PromotionProgressItemRepositoryImpl_Factory.create());
       this.managePromotionProgressUseCaseProvider = ManagePromotionProgressUseCase_Factory.create(bindInProgressPromotionsRepositoryProvider);
       // The push API uses the authorized Retrofit client and is memoized, so the API object is
       // created once per subcomponent.
@@ -1712,7 +1713,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.versionApiRepositoryImplProvider = VersionApiRepositoryImpl_Factory.create(provideVersionApiProvider);
       // The repository binding is memoized, so GetVersionStatusUseCase instances created here
       // share one version repository.
-      this.bindVersionApiRepositoryProvider = DoubleCheck.provider(versionApiRepositoryImplProvider);
+      this.bindVersionApiRepositoryProvider = DoubleCheck.provider((Provider) versionApiRepositoryImplProvider);
       this.getVersionStatusUseCaseProvider = GetVersionStatusUseCase_Factory.create(bindVersionApiRepositoryProvider);
       // The view model factory receives providers, not instances. Its eight dependencies are
       // resolved only when a view model is created. The parser provider is created inline and is
@@ -1731,31 +1732,31 @@ public final class DaggerAppComponent implements AppComponent {
       // Two fields point at the same implementation. The Impl provider is unscoped and the
       // interface binding wraps it in DoubleCheck. Code that asks for the interface shares one
       // instance, while a direct request for the Impl provider does not.
-      this.bindMyPromotionsRepositoryProvider = DoubleCheck.provider(myPromotionsApiRepositoryImplProvider);
+      this.bindMyPromotionsRepositoryProvider = DoubleCheck.provider((Provider) myPromotionsApiRepositoryImplProvider);
       // The pattern for product mappings, barcodes, cashback requests, referral configuration,
       // user information and personal survey is the same: a memoized API on the authorized client,
       // an unscoped Impl provider, and a memoized interface binding over it.
       this.provideProductMappingsApiProvider = DoubleCheck.provider(MainActivityModule_Companion_ProvideProductMappingsApiFactory.create(provideAuthorizedRetrofitClientProvider));
       this.productMappingsApiRepositoryImplProvider = ProductMappingsApiRepositoryImpl_Factory.create(provideProductMappingsApiProvider);
-      this.bindProductMappingsApiRepositoryProvider = DoubleCheck.provider(productMappingsApiRepositoryImplProvider);
+      this.bindProductMappingsApiRepositoryProvider = DoubleCheck.provider((Provider) productMappingsApiRepositoryImplProvider);
       this.provideBarcodesApiProvider = DoubleCheck.provider(MainActivityModule_Companion_ProvideBarcodesApiFactory.create(provideAuthorizedRetrofitClientProvider));
       this.barcodesApiRepositoryImplProvider = BarcodesApiRepositoryImpl_Factory.create(provideBarcodesApiProvider);
-      this.bindBarcodesApiRepositoryProvider = DoubleCheck.provider(barcodesApiRepositoryImplProvider);
+      this.bindBarcodesApiRepositoryProvider = DoubleCheck.provider((Provider) barcodesApiRepositoryImplProvider);
       this.provideCashbackRequestsApiProvider = DoubleCheck.provider(MainActivityModule_Companion_ProvideCashbackRequestsApiFactory.create(provideAuthorizedRetrofitClientProvider));
       this.cashbackRequestsApiRepositoryImplProvider = CashbackRequestsApiRepositoryImpl_Factory.create(provideCashbackRequestsApiProvider, SpanishDateFormatter_Factory.create());
-      this.bindCashbackRequestsApiRepositoryProvider = DoubleCheck.provider(cashbackRequestsApiRepositoryImplProvider);
+      this.bindCashbackRequestsApiRepositoryProvider = DoubleCheck.provider((Provider) cashbackRequestsApiRepositoryImplProvider);
       this.provideReferralConfigurationApiProvider = DoubleCheck.provider(MainActivityModule_Companion_ProvideReferralConfigurationApiFactory.create(provideAuthorizedRetrofitClientProvider));
       this.referralConfigurationApiRepositoryImplProvider = ReferralConfigurationApiRepositoryImpl_Factory.create(provideReferralConfigurationApiProvider);
-      this.bindReferralConfigurationApiRepositoryProvider = DoubleCheck.provider(referralConfigurationApiRepositoryImplProvider);
+      this.bindReferralConfigurationApiRepositoryProvider = DoubleCheck.provider((Provider) referralConfigurationApiRepositoryImplProvider);
       // The survey campaign API is memoized on the authorized client. In this method no repository
       // is built on it.
       this.provideSurveyCampaignApiProvider = DoubleCheck.provider(MainActivityModule_Companion_ProvideSurveyCampaignApiFactory.create(provideAuthorizedRetrofitClientProvider));
       this.provideUserInformationApiProvider = DoubleCheck.provider(MainActivityModule_Companion_ProvideUserInformationApiFactory.create(provideAuthorizedRetrofitClientProvider));
       this.userInformationApiRepositoryImplProvider = UserInformationApiRepositoryImpl_Factory.create(provideUserInformationApiProvider);
-      this.bindUserInformationApiRepositoryProvider = DoubleCheck.provider(userInformationApiRepositoryImplProvider);
+      this.bindUserInformationApiRepositoryProvider = DoubleCheck.provider((Provider) userInformationApiRepositoryImplProvider);
       this.providePersonalSurveyApiProvider = DoubleCheck.provider(MainActivityModule_Companion_ProvidePersonalSurveyApiFactory.create(provideAuthorizedRetrofitClientProvider));
       this.personalSurveyApiRepositoryImplProvider = PersonalSurveyApiRepositoryImpl_Factory.create(providePersonalSurveyApiProvider);
-      this.bindPersonalSurveyApiRepositoryProvider = DoubleCheck.provider(personalSurveyApiRepositoryImplProvider);
+      this.bindPersonalSurveyApiRepositoryProvider = DoubleCheck.provider((Provider) personalSurveyApiRepositoryImplProvider);
     }
 
     @Override
@@ -2661,7 +2662,7 @@ public final class DaggerAppComponent implements AppComponent {
           // repository. Both outer subcomponents must be initialized before this runs.
           this.getPromosUseCaseProvider =
               GetPromosUseCase_Factory.create(
-                  MainPagerFragmentSubcomponentImpl.this.promosApiRepositoryImplProvider,
+                  (Provider) MainPagerFragmentSubcomponentImpl.this.promosApiRepositoryImplProvider,
                   MainActivitySubcomponentImpl.this.bindMyPromotionsRepositoryProvider);
           this.editMyPromotionsUseCaseProvider =
               EditMyPromotionsUseCase_Factory.create(MainActivitySubcomponentImpl.this.bindMyPromotionsRepositoryProvider);
@@ -3630,7 +3631,7 @@ public final class DaggerAppComponent implements AppComponent {
             // pager-level repository provider.
             this.bankAccountUseCaseProvider =
                 BankAccountUseCase_Factory.create(
-                    MainPagerFragmentSubcomponentImpl.this.bankAccountApiRepositoryImplProvider);
+                    (Provider) MainPagerFragmentSubcomponentImpl.this.bankAccountApiRepositoryImplProvider);
             // Reads the user through the activity-level use case, edits it through the pager-level
             // one, and uses this screen's own bank account use case.
             this.settingsViewModelProvider =
@@ -3711,7 +3712,7 @@ public final class DaggerAppComponent implements AppComponent {
           private void initialize(final EditBankAccountFragment instance) {
             this.bankAccountUseCaseProvider =
                 BankAccountUseCase_Factory.create(
-                    MainPagerFragmentSubcomponentImpl.this.bankAccountApiRepositoryImplProvider);
+                    (Provider) MainPagerFragmentSubcomponentImpl.this.bankAccountApiRepositoryImplProvider);
             // The validator is built over an IBAN validator provider and needs nothing from the
             // enclosing levels.
             this.bankAccountValidatorProvider =
@@ -3801,7 +3802,7 @@ public final class DaggerAppComponent implements AppComponent {
           private void initialize(final BankAccountFragment arg0) {
             // The use case is backed by the repository provider held in the pager scope, so it
             // shares the repository with the rest of the pager.
-            this.bankAccountUseCaseProvider = BankAccountUseCase_Factory.create(MainPagerFragmentSubcomponentImpl.this.bankAccountApiRepositoryImplProvider);
+            this.bankAccountUseCaseProvider = BankAccountUseCase_Factory.create((Provider) MainPagerFragmentSubcomponentImpl.this.bankAccountApiRepositoryImplProvider);
             // The view model depends on getUser and eventsController from the activity scope,
             // editUser from the pager scope, and the bank account use case from this scope.
             this.bankAccountViewModelProvider = BankAccountViewModel_Factory.create(MainActivitySubcomponentImpl.this.getUserUseCaseProvider, MainPagerFragmentSubcomponentImpl.this.editUserUseCaseProvider, this.bankAccountUseCaseProvider, MainActivitySubcomponentImpl.this.eventsControllerProvider);
@@ -4176,7 +4177,7 @@ public final class DaggerAppComponent implements AppComponent {
            */
           private void initialize(final EditBankAccountFragment editBankAccountFragmentParam) {
 
-            this.bankAccountUseCaseProvider = BankAccountUseCase_Factory.create(bankAccountApiRepositoryImplProvider);
+            this.bankAccountUseCaseProvider = BankAccountUseCase_Factory.create((Provider) bankAccountApiRepositoryImplProvider);
             this.bankAccountValidatorProvider = BankAccountValidator_Factory.create(IbanValidator_Factory.create());
             // The fragment being injected is wrapped as a provider so the new-account flag on the
             // next line is read from this very fragment. It must be assigned first, because each
@@ -4222,7 +4223,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             // Each bank-account screen builds its own use case provider over the same repository
             // provider from the pager subcomponent.
-            this.bankAccountUseCaseProvider = BankAccountUseCase_Factory.create(bankAccountApiRepositoryImplProvider);
+            this.bankAccountUseCaseProvider = BankAccountUseCase_Factory.create((Provider) bankAccountApiRepositoryImplProvider);
             this.bankAccountViewModelProvider = BankAccountViewModel_Factory.create(MainActivitySubcomponentImpl.this.getUserUseCaseProvider, editUserUseCaseProvider, bankAccountUseCaseProvider, MainActivitySubcomponentImpl.this.eventsControllerProvider);
 
           }
@@ -4740,7 +4741,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Combines the pager-level promos repository with the activity-level my-promotions
             // repository. Both providers come from the enclosing instances, so every browse
             // fragment under one pager uses the same repository provider.
-            this.getPromosUseCaseProvider = GetPromosUseCase_Factory.create(MainPagerFragmentSubcomponentImpl.this.promosApiRepositoryImplProvider, bindMyPromotionsRepositoryProvider);
+            this.getPromosUseCaseProvider = GetPromosUseCase_Factory.create((Provider) MainPagerFragmentSubcomponentImpl.this.promosApiRepositoryImplProvider, bindMyPromotionsRepositoryProvider);
             this.editMyPromotionsUseCaseProvider = EditMyPromotionsUseCase_Factory.create(bindMyPromotionsRepositoryProvider);
             // Gson comes from the app-level provider, and the promotion mapper from the activity
             // level.
