@@ -7,8 +7,10 @@
  * the {"error": {code, message, target, details}, "traceId"} body that BaseNetworkInterceptor and ErrorResourceMapper
  * read. Tokens are HS256 JWTs with `nameid` and `exp`. Images are solid placeholders served under /images/.
  *
- * Use: `val backend = StubBackend.start()`, point the app at `backend.baseUrl`, `backend.stop()` at the end.
- * Alone: `java -cp <test class path> stubs.backend.StubBackendKt [port]` prints the base URL and serves until killed.
+ * Use: `val backend = StubBackend.start()`, point the app at `backend.baseUrl`, `backend.stop()` at the end; `config`
+ * (version rules, referral switch, cash-out steps, ...) and `accessTokenSeconds` may be changed while it runs.
+ * Alone: `mvn -B -o -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.backend.StubBackendKt
+ * -Dexec.args=PORT` (no args: a free port) prints the base URL and serves until stopped.
  */
 package stubs.backend
 
@@ -102,7 +104,8 @@ class StubBackend private constructor(port: Int, dataFile: File) {
     private val random = SecureRandom()
     private val secret = ByteArray(32).also(random::nextBytes)
     private val data = JsonParser.parseString(dataFile.readText()).asJsonObject
-    private val config = data["config"].asJsonObject
+    /** The data file's "config": server settings read on every request, so a test may change them. */
+    val config: JsonObject = data["config"].asJsonObject
     private val startedAt = System.currentTimeMillis()
     private val promotions = data["promotions"].asJsonArray.map { Promotion(it.asJsonObject, startedAt) }.associateBy { it.id }
     private val retailers = data["retailers"].asJsonArray.associate { it.asJsonObject["id"].asInt to it.asJsonObject }
@@ -576,7 +579,8 @@ class StubBackend private constructor(port: Int, dataFile: File) {
         val reward = data["rewardCodes"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["code"].asString.equals(code, ignoreCase = true) }
         if (reward == null) {
             val referrer = referrerFor(code.ifBlank { throw rule("ReferralProgramNotFound", "Enter a code") })!!
-            if (referrer == a || a.referredWith != null) throw rule("RewardAlreadyClaimed", "A referral reward was already given")
+            if (referrer == a) throw rule("ReferralProgramNotFound", "Your own code cannot be claimed")
+            if (a.referredWith != null) throw rule("RewardAlreadyClaimed", "A referral reward was already given")
             applyReferral(a, referrer)
             return null
         }
