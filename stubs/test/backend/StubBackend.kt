@@ -10,7 +10,7 @@
  * Use: `val backend = StubBackend.start()`, point the app at `backend.baseUrl`, `backend.stop()` at the end; `config`
  * (version rules, referral switch, cash-out steps, ...) and `accessTokenSeconds` may be changed while it runs.
  * Alone: `mvn -B -o -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.backend.StubBackendKt
- * -Dexec.args=PORT` (no args: a free port) prints the base URL and serves until stopped.
+ * -Dstub.backend.port=PORT` (none: a free port) prints the base URL and serves until stopped.
  */
 package stubs.backend
 
@@ -711,6 +711,6 @@ class StubBackend private constructor(port: Int, dataFile: File) {
 }
 
 fun main(args: Array<String>) {
-    val backend = StubBackend.start(args.firstOrNull()?.toInt() ?: 0)
+    val backend = StubBackend.start((args.firstOrNull() ?: System.getProperty("stub.backend.port"))?.toInt() ?: 0)
     println("Stub backend serving ${backend.baseUrl}api/v9/ (Ctrl-C stops it)")
 }
