@@ -78,9 +78,9 @@ fun Regex.findGroup(line: ReceiptLine, separator: String): List<String>? {
   return find(line.elementsToText(separator))?.groupValues
 }
 
-fun find(regex: Regex, receiptLine: ReceiptLine, delimiter: String) = regex.find(receiptLine, delimiter)
+@JvmName("findIn") fun find(regex: Regex, receiptLine: ReceiptLine, delimiter: String) = regex.find(receiptLine, delimiter)
 
-fun findGroup(regex: Regex, receiptLine: ReceiptLine, delimiter: String) = regex.findGroup(receiptLine, delimiter)
+@JvmName("findGroupIn") fun findGroup(regex: Regex, receiptLine: ReceiptLine, delimiter: String) = regex.findGroup(receiptLine, delimiter)
 
 /**
  * Throws if any block, line or element has no bounding box.
