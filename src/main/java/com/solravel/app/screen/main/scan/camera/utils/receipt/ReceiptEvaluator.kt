@@ -50,7 +50,8 @@ class ReceiptEvaluator @Inject constructor(
     private val productManager: ProductManager
 ) {
 
-    var barcodeProducts: List<ScannableProduct>? = null
+    @get:JvmName("barcodeProductList") var barcodeProducts: List<ScannableProduct>? = null
+    fun getBarcodeProducts() = barcodeProducts
     private var retailerType: RetailerType? = null
     private var lineAnalyzer: LineAnalyzer? = null
     private var scanningStartTime: Long? = null
@@ -75,7 +76,7 @@ class ReceiptEvaluator @Inject constructor(
     private var waitForNextPage = false
 
     private val scanEventSubject: PublishSubject<ScanEvent> = PublishSubject.create()
-    fun getScanEventObservable(): Observable<ScanEvent> {
+    val scanEventObservable: Observable<ScanEvent> get() {
         // Each call creates its own single-thread executor.
         val executor = Executors.newSingleThreadExecutor()
         return scanEventSubject.subscribeOn(Schedulers.from(executor))
@@ -100,7 +101,7 @@ class ReceiptEvaluator @Inject constructor(
                 scanEventSubject.onNext(ScanEvent.ResultsState)
             } else {
                 waitForNextPage = true
-                val currentImage = getImageList().last()
+                val currentImage = imageList.last()
                 val scaledImage =
                     scaleBitmapToPreviewSize(currentImage, lastReceiptEntity?.size!!)
                 scanEventSubject.onNext(ScanEvent.CurrentPageScannedWaitForNext(scaledImage))
@@ -131,16 +132,17 @@ class ReceiptEvaluator @Inject constructor(
     }
 
     fun getReceiptResult() = mergeData(lastBestReceiptList)
+    @get:JvmName("receiptResultValue") val receiptResult get() = getReceiptResult()
 
-    fun getLastReceiptProducts(): List<ScannedProduct> = lastReceiptEntity?.scannedProducts ?: listOf()
+    val lastReceiptProducts: List<ScannedProduct> get() = lastReceiptEntity?.scannedProducts ?: listOf()
 
-    fun getElements(): List<ScaledElement> = lastReceiptEntity?.lines?.map { it.elements }?.flatten() ?: listOf()
+    val elements: List<ScaledElement> get() = lastReceiptEntity?.lines?.map { it.elements }?.flatten() ?: listOf()
 
     /**
      * Falls back to the latest frame when no page has been saved yet, and throws if no frame has
      * arrived.
      */
-    fun getImageList(): List<Bitmap> =
+    val imageList: List<Bitmap> get() =
         lastBestImageList.ifEmpty { listOf(requireNotNull(lastReceiptEntity).image) }.toList()
 
     /**
@@ -253,9 +255,8 @@ class ReceiptEvaluator @Inject constructor(
             visibleTraceableLine?.top()!! < getScreenTopOffset(previewSize)
     }
 
-    fun getTraceableLine(): ReceiptLine? {
-        return visibleTraceableLine
-    }
+    val traceableLine: ReceiptLine?
+        get() = visibleTraceableLine
 
     private fun getScreenBottomOffset(previewSize: Size): Float =
         BOTTOM_OFFSET_IN_PERCENT * previewSize.height
