@@ -223,13 +223,9 @@ abstract class MainActivityModule private constructor() {
         fun provideVersionApi(@UnAuthorized retrofit: Retrofit): VersionApi =
             retrofit.create(VersionApi::class.java)
 
-        /**
-         * The return type is nullable, so Dagger requires every injection site of PushApi to
-         * accept null as well. retrofit.create itself returns a proxy instance.
-         */
         @DaggerScope(MainActivity::class)
         @Provides
-        fun providePushApi(@Authorized retrofit: Retrofit): PushApi? =
+        fun providePushApi(@Authorized retrofit: Retrofit): PushApi =
             retrofit.create(PushApi::class.java)
 
         /**

@@ -15,11 +15,11 @@ interface ImageLoader {
 
     fun load(uri: Uri, callback: ((Bitmap?) -> Unit))
 
-    fun display(url: String, target: ImageView)
+    fun display(url: String?, target: ImageView)
 
     fun display(bitmap: Bitmap, target: ImageView)
 
-    fun display(url: String, target: ImageView, @DrawableRes placeholderId: Int)
+    fun display(url: String?, target: ImageView, @DrawableRes placeholderId: Int)
 
     fun display(url: Uri, target: ImageView)
 

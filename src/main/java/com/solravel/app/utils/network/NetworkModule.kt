@@ -31,7 +31,13 @@ abstract class NetworkModule private constructor() {
 
     companion object {
         private const val CONNECTION_TIMEOUT = 60L
-        private const val END_POINT = "https://api.coupon-service.example/"
+        /**
+         * The system property solravel.baseUrl or the variable SOLRAVEL_BASE_URL points the app
+         * at another server, such as a stub backend on this machine.
+         */
+        private val END_POINT: String
+            get() = System.getProperty("solravel.baseUrl") ?: System.getenv("SOLRAVEL_BASE_URL")
+                ?: "https://api.coupon-service.example/"
         const val END_POINT_VERSION = "v9"
 
         @DaggerScope(BaseApplication::class)
@@ -45,7 +51,7 @@ abstract class NetworkModule private constructor() {
         ): OkHttpClient {
             val logging = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { Timber.d(it) })
             // BODY logs full request and response bodies through Timber.d.
-            logging.level(HttpLoggingInterceptor.Level.BODY)
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY)
             // Keep access tokens out of the logs
             logging.redactHeader("Authorization")
 

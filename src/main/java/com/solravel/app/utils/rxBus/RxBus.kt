@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.Executors
 
-abstract class RxBus<T> {
+abstract class RxBus<T : Any> {
 	private val singleThreadScheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
 	/**

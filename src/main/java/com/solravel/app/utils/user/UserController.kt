@@ -56,9 +56,9 @@ class UserController @Inject constructor(
             EmailRegisterUser(
                 email = email,
                 password = password,
-                termsOfServiceAcceptedAt = termsAcceptedTime,
+                termsOfServiceAcceptedAt = getTermsAcceptedTime(),
                 referralCode = referralCode,
-                marketingConsentAcceptedAt = if (emailSpamAllowed) termsAcceptedTime else ""
+                marketingConsentAcceptedAt = if (emailSpamAllowed) getTermsAcceptedTime() else ""
             )
         )
     }
@@ -126,18 +126,18 @@ class UserController @Inject constructor(
     private val refreshToken: String?
         get() = sharedPrefRepository.getRefreshToken()
 
-    val authenticationType: String?
-        get() = sharedPrefRepository.getAuthenticationType()
+    fun getAuthenticationType(): String? =
+        sharedPrefRepository.getAuthenticationType()
 
-    val userInformation: User?
-        get() = sharedPrefRepository.getUserInformation()
+    fun getUserInformation(): User? =
+        sharedPrefRepository.getUserInformation()
 
     fun setTermsAcceptedTime() {
         sharedPrefRepository.saveTermsAcceptedTime()
     }
 
-    val termsAcceptedTime: String
-        get() = sharedPrefRepository.getTermsAcceptedTime()
+    fun getTermsAcceptedTime(): String =
+        sharedPrefRepository.getTermsAcceptedTime()
 
     fun setTutorialSeen() {
         sharedPrefRepository.setTutorialSeen()
@@ -206,12 +206,12 @@ class UserController @Inject constructor(
 
     fun isUserLoggedIn(): Boolean {
         // Requires both a stored token and stored user information.
-        return accessToken != null && userInformation != null
+        return accessToken != null && getUserInformation() != null
     }
 
     fun isUserVerified(): Boolean {
         // False when no user is stored.
-        return userInformation?.emailVerified ?: false
+        return getUserInformation()?.emailVerified ?: false
     }
 
     fun isFirstReceiptUploaded(): Boolean {

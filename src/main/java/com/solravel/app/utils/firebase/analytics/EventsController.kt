@@ -29,12 +29,19 @@ class EventsController @Inject constructor(
         firebaseAnalytics.logEvent(event.name.lowercase(), bundle)
     }
 
+    /**
+     * Callers name the standard event eventName, contentType or fbEventName; the first given is
+     * used.
+     */
     fun logFacebookEvent(
         event: Event? = null,
         bundle: Bundle = Bundle(),
-        standardEvent: String? = null,
-        promotion: Promotion? = null
+        eventName: String? = null,
+        promotion: Promotion? = null,
+        contentType: String? = null,
+        fbEventName: String? = null
     ) {
+        val standardEvent = eventName ?: contentType ?: fbEventName
         // A custom event is logged only when no standard event is given. If both are passed, the
         // standard event wins and the custom event is dropped.
         if (standardEvent == null && event != null) {
@@ -84,17 +91,19 @@ class EventsController @Inject constructor(
     }
 
     fun logMixpanelEvent(
-        event: MixpanelEvent,
+        mixpanelEvent: MixpanelEvent,
         promotionId: String? = null,
-        propertiesPair: Pair<String, Any>? = null
+        property: Pair<String, Any>? = null,
+        params: Pair<String, Any>? = null
     ) {
+        val propertiesPair = property ?: params
         val eventProperties = JSONObject().apply {
             // A pair whose key is "Promotion id" overwrites this value, because it is put later.
             promotionId?.let { put(MIXPANEL_PROMOTION_ID_PROPERTY_NAME, promotionId) }
             propertiesPair?.let { (key, value) -> put(key, value) }
         }
 
-        mixpanelAPI.track(event.title, eventProperties)
+        mixpanelAPI.track(mixpanelEvent.title, eventProperties)
     }
 
     /**

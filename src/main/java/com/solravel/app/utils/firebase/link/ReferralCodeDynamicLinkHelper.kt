@@ -29,7 +29,7 @@ class ReferralCodeDynamicLinkHelper @Inject constructor() {
             link = Uri.parse("$REGISTER_REFERRAL_DEEP_LINK$referralCode")
             domainUriPrefix = DYNAMIC_LINK_DOMAIN_PREFIX
 
-            androidParameters("com.google.firebase.dynamiclinks.ktx") {
+            androidParameters("com.solravel.app") {
                 // An integer version code; older Android installs are sent to update first.
                 minimumVersion = MINIMUM_VERION_ANDROID
             }
