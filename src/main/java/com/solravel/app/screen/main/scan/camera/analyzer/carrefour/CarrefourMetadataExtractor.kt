@@ -50,7 +50,7 @@ class CarrefourMetadataExtractor : BaseMetadataExtractor() {
    * store header.
    */
   override fun addressFrom(lineList: List<ReceiptLine>): String? = lineUtilities.lineAfterLineContainingSimilar(
-      lineList = lineList, text = TEXT_BEFORE_ADDRESS_LINE, requiredSimilarityScore = REQUIRED_ADDRESS_LINE_SIMILARITY
+      lineList = lineList, text = TEXT_BEFORE_ADDRESS_LINE, similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
   )?.elementsToTextWithSpaceSeparator()
 
   override fun cifCodeFrom(lineList: List<ReceiptLine>): String? =
@@ -64,7 +64,7 @@ class CarrefourMetadataExtractor : BaseMetadataExtractor() {
     STORE_CODE_REGEX.findGroup(it, " ")
   }?.get(STORE_CODE_INDEX)
 
-  override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod = paymentMethodFrom(
+  override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? = paymentMethodFrom(
       lineList = lineList, cashString = CASH_STRING, creditCardString = CREDIT_CARD_STRING
   )
 
