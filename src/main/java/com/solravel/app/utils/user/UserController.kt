@@ -56,9 +56,9 @@ class UserController @Inject constructor(
             EmailRegisterUser(
                 email = email,
                 password = password,
-                termsOfServiceAcceptedAt = getTermsAcceptedTime(),
+                termsOfServiceAcceptedAt = termsAcceptedTime,
                 referralCode = referralCode,
-                marketingConsentAcceptedAt = if (emailSpamAllowed) getTermsAcceptedTime() else ""
+                marketingConsentAcceptedAt = if (emailSpamAllowed) termsAcceptedTime else ""
             )
         )
     }
@@ -126,18 +126,18 @@ class UserController @Inject constructor(
     private val refreshToken: String?
         get() = sharedPrefRepository.getRefreshToken()
 
-    fun getAuthenticationType(): String? =
-        sharedPrefRepository.getAuthenticationType()
+    val authenticationType: String?
+        get() = sharedPrefRepository.getAuthenticationType()
 
-    fun getUserInformation(): User? =
-        sharedPrefRepository.getUserInformation()
+    val userInformation: User?
+        get() = sharedPrefRepository.getUserInformation()
 
     fun setTermsAcceptedTime() {
         sharedPrefRepository.saveTermsAcceptedTime()
     }
 
-    fun getTermsAcceptedTime(): String =
-        sharedPrefRepository.getTermsAcceptedTime()
+    val termsAcceptedTime: String
+        get() = sharedPrefRepository.getTermsAcceptedTime()
 
     fun setTutorialSeen() {
         sharedPrefRepository.setTutorialSeen()
@@ -206,12 +206,12 @@ class UserController @Inject constructor(
 
     fun isUserLoggedIn(): Boolean {
         // Requires both a stored token and stored user information.
-        return accessToken != null && getUserInformation() != null
+        return accessToken != null && userInformation != null
     }
 
     fun isUserVerified(): Boolean {
         // False when no user is stored.
-        return getUserInformation()?.emailVerified ?: false
+        return userInformation?.emailVerified ?: false
     }
 
     fun isFirstReceiptUploaded(): Boolean {
