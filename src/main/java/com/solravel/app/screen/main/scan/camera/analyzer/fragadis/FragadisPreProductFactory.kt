@@ -19,7 +19,7 @@ class FragadisPreProductFactory : BasePreProductFactory() {
         var name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
         val (sumPrice, sumDexterity) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         var count = ""
-        var unitPrice: String? = ""
+        var unitPrice = ""
         // A count-and-unit-price line, e.g. "2X1,50", gives count "2" and unit price "1,50"; count
         // decimals are dropped, so "2,000X1,50" also gives "2". The name comes from the line above
         // when that has one.
@@ -47,12 +47,12 @@ class FragadisPreProductFactory : BasePreProductFactory() {
             }
         }
         val metadata =
-            ProductMetadata(name = name, count = count, unitPrice = unitPrice, sumPrice = sumPrice)
+            ProductMetadata(name = name, unitCountString = count, unitPriceString = unitPrice, sumPriceString = sumPrice)
         return PreProduct(
-            metadata = metadata,
-            isWeightProduct = isWeightProduct,
-            previousLineCount = if (isWeightProduct) 1 else 0,
-            sumDexterity = sumDexterity,
+            productMetadata = metadata,
+            isLastPartOfMultiLineProduct = isWeightProduct,
+            previousPartCount = if (isWeightProduct) 1 else 0,
+            isCentsOnly = sumDexterity,
         )
     }
 
