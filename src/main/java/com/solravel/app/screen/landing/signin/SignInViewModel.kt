@@ -119,7 +119,7 @@ class SignInViewModel @Inject constructor(
 
     private fun onRegistrationFinished() {
         eventsController.logEvent(EventsController.Event.REGISTERED_ACCOUNT)
-        eventsController.logFacebookEvent(event = AppEventsConstants.EVENT_NAME_SUBSCRIBE)
+        eventsController.logFacebookEvent(standardEvent = AppEventsConstants.EVENT_NAME_SUBSCRIBE)
         eventsController.logMixpanelEvent(MixpanelEvent.REGISTRATION_SUCCESS)
         finishRegistration.postValue(Unit)
     }

@@ -7,7 +7,7 @@ import com.solravel.app.databinding.ItemCouponBinding
 import com.solravel.app.screen.main.utils.entity.Promotion
 import com.solravel.app.screen.main.utils.view.PromotionViewHolderDelegate
 
-class CouponAdapter(
+internal class CouponAdapter(
         private val onCouponClicked: (Promotion) -> Unit,
         private val onCouponRemoveClicked: (Promotion) -> Unit,
         private val promotionViewHolderDelegate: PromotionViewHolderDelegate,
