@@ -72,7 +72,7 @@ class MailingAndPrivacyFragment : ViewModelFragment() {
         val textPolicy = getString(R.string.personal_privacy_policy)
         binding.mailingAndPrivacy.text = getString(R.string.mailing_and_privacy_text, textPolicy)
         binding.mailingAndPrivacy.makeLinks(
-            textPolicy to { openPrivacyPolicy() }
+            textPolicy to View.OnClickListener { openPrivacyPolicy() }
         )
     }
 

@@ -10,5 +10,5 @@ data class CurrentBalance(
     val leftToMinimalWithdrawal: BigDecimal = BigDecimal(0),
     val cashOutThreshold: BigDecimal = BigDecimal(0),
     val reserved: BigDecimal = BigDecimal(0),
-    val pendingBalance: BigDecimal? = BigDecimal(0)
+    val pendingBalance: BigDecimal = BigDecimal(0)
 )

@@ -28,8 +28,7 @@ class BalanceApiRepositoryImpl @Inject constructor(
 
     private fun mapBalance(currentBalance: BalanceResponse) =
         currentBalance.run {
-            // All three amounts are required; if any is null the whole result falls back to zeros
-            // with a null pending balance.
+            // All three amounts are required; if any is null the whole result falls back to zeros.
             if (this.cashoutThreshold != null && this.balance != null && this.reservedBalance != null) {
 
                 // Goes negative once the balance exceeds the threshold.
@@ -51,7 +50,7 @@ class BalanceApiRepositoryImpl @Inject constructor(
             leftToMinimalWithdrawal = BigDecimal(0),
             cashOutThreshold = BigDecimal(0),
             reserved = BigDecimal(0),
-            pendingBalance = null
+            pendingBalance = BigDecimal(0)
         )
 
 

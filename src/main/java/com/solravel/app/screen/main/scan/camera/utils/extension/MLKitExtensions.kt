@@ -63,6 +63,7 @@ fun Regex.find(line: List<ScaledElement>, separator: String): String? {
   return find(line.elementsToText(separator))?.value
 }
 
+@JvmName("findInLine")
 fun Regex.find(line: ReceiptLine, separator: String): String? {
   return find(line.elementsToText(separator))?.value
 }
@@ -74,6 +75,7 @@ fun Regex.findGroup(line: List<ScaledElement>, separator: String): List<String>?
   return find(line.elementsToText(separator))?.groupValues
 }
 
+@JvmName("findGroupInLine")
 fun Regex.findGroup(line: ReceiptLine, separator: String): List<String>? {
   return find(line.elementsToText(separator))?.groupValues
 }

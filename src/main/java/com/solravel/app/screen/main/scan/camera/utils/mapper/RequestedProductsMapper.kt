@@ -76,7 +76,7 @@ class RequestedProductsMapper @Inject constructor(
                         PRODUCT_NAME_SIMILARITY
                     ) ?: return@productListForEach
 
-                    product.selectedPromotion = true
+                    product.isSelectedPromotion = true
                     product.mappedProductId = it.productId
                     product.confidence =
                         mapping.second round CONFIDENCE_NUMBER_OF_FRACTIONAL_DIGITS
