@@ -118,7 +118,7 @@ class BarcodeOfferFragment : ViewModelFragment() {
         // and slides back down when popped.
         parentFragment?.addWithAnimations(
             fragment = BarcodeInformationFragment.newInstance(),
-            stackName = true,
+            addToBackStack = true,
             enter = R.anim.slide_transparent_up,
             exit = R.anim.fade_out,
             popEnter = R.anim.fade_in,
@@ -130,7 +130,7 @@ class BarcodeOfferFragment : ViewModelFragment() {
         // Does nothing without a parent fragment.
         parentFragment?.replace(
             fragment = BarcodeProductsFragment.newInstance(),
-            stackName = false
+            addToBackStack = false
         )
     }
 

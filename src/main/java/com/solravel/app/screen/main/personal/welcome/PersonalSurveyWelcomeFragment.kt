@@ -93,7 +93,7 @@ class PersonalSurveyWelcomeFragment : ViewModelFragment() {
             end = end,
             color = resources.getColor(R.color.blue_violet, null)
         )
-        spannableString.setStyleSpan(start = start, end = end, fontStyle = Typeface.BOLD)
+        spannableString.setStyleSpan(start = start, end = end, style = Typeface.BOLD)
 
         return spannableString
     }
@@ -104,10 +104,10 @@ class PersonalSurveyWelcomeFragment : ViewModelFragment() {
         parentFragment?.addWithAnimations(
             fragment = PersonalSurveyHelperFragment.newInstance(),
             addToBackStack = true,
-            animEnter = R.anim.slide_transparent_up,
-            animExit = R.anim.fade_out,
-            animPopEnter = R.anim.fade_in,
-            animPopExit = R.anim.slide_transparent_down
+            enter = R.anim.slide_transparent_up,
+            exit = R.anim.fade_out,
+            popEnter = R.anim.fade_in,
+            popExit = R.anim.slide_transparent_down
         )
     }
 

@@ -192,7 +192,7 @@ class PersonalInformationFragment : ViewModelFragment() {
         .showInfoMessage(R.string.personal_information_saved)
 
     private fun openChangePassword() = parentFragmentManager.replace(
-        frame = R.id.container,
+        containerRes = R.id.container,
         fragment = ChangePasswordFragment.newInstance(),
         addToBackStack = true
     )
