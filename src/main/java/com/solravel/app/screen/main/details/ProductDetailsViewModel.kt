@@ -60,7 +60,7 @@ class ProductDetailsViewModel @Inject constructor(private var promotion:Promotio
         // These events fire on both load paths, whether the promotion came from the arguments or
         // was fetched by id.
         eventsController.logEvent(EventsController.Event.OPENED_PROMO_DETAILS_SCREEN, getPromotionIdBundle(promotionDetails.id))
-        eventsController.logFacebookEvent(standardEvent = AppEventsConstants.EVENT_NAME_VIEWED_CONTENT, promotion = promotionDetails)
+        eventsController.logFacebookEvent(eventName = AppEventsConstants.EVENT_NAME_VIEWED_CONTENT, promotion = promotionDetails)
         eventsController.logMixpanelEvent(MixpanelEvent.PROMOS_DETAILS_OPENED, promotionDetails.id)
         // The tutorial path posts the promotion as given, without recomputing inMyList from the
         // progress ids.

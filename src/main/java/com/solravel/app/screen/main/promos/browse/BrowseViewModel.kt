@@ -397,7 +397,7 @@ class BrowseViewModel @Inject constructor(
     }
 
     fun onSearchIconClicked() {
-        eventsController.logFacebookEvent(standardEvent = "fb_mobile_search")
+        eventsController.logFacebookEvent(eventName = "fb_mobile_search")
         eventsController.logMixpanelEvent(MixpanelEvent.PROMOS_SEARCH_SELECTED)
     }
 

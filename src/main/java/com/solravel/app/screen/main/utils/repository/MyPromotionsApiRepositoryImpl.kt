@@ -77,7 +77,7 @@ class MyPromotionsApiRepositoryImpl @Inject constructor(
                         with(eventsController) {
                             logEvent(EventsController.Event.ADDED_PROMO_TO_MY_LIST)
                             logFacebookEvent(
-                                standardEvent = AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST,
+                                eventName = AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST,
                                 promotion = promotion
                             )
                             logMixpanelEvent(MixpanelEvent.PROMOS_ADDED_TO_MY_LIST, promotion.id)
