@@ -50,8 +50,7 @@ class ReceiptEvaluator @Inject constructor(
     private val productManager: ProductManager
 ) {
 
-    @get:JvmName("barcodeProductList") var barcodeProducts: List<ScannableProduct>? = null
-    fun getBarcodeProducts() = barcodeProducts
+    var barcodeProducts: List<ScannableProduct>? = null
     private var retailerType: RetailerType? = null
     private var lineAnalyzer: LineAnalyzer? = null
     private var scanningStartTime: Long? = null
@@ -76,7 +75,7 @@ class ReceiptEvaluator @Inject constructor(
     private var waitForNextPage = false
 
     private val scanEventSubject: PublishSubject<ScanEvent> = PublishSubject.create()
-    val scanEventObservable: Observable<ScanEvent> get() {
+    fun getScanEventObservable(): Observable<ScanEvent> {
         // Each call creates its own single-thread executor.
         val executor = Executors.newSingleThreadExecutor()
         return scanEventSubject.subscribeOn(Schedulers.from(executor))
@@ -101,7 +100,7 @@ class ReceiptEvaluator @Inject constructor(
                 scanEventSubject.onNext(ScanEvent.ResultsState)
             } else {
                 waitForNextPage = true
-                val currentImage = imageList.last()
+                val currentImage = getImageList().last()
                 val scaledImage =
                     scaleBitmapToPreviewSize(currentImage, lastReceiptEntity?.size!!)
                 scanEventSubject.onNext(ScanEvent.CurrentPageScannedWaitForNext(scaledImage))
@@ -132,17 +131,16 @@ class ReceiptEvaluator @Inject constructor(
     }
 
     fun getReceiptResult() = mergeData(lastBestReceiptList)
-    @get:JvmName("receiptResultValue") val receiptResult get() = getReceiptResult()
 
-    val lastReceiptProducts: List<ScannedProduct> get() = lastReceiptEntity?.scannedProducts ?: listOf()
+    fun getLastReceiptProducts(): List<ScannedProduct> = lastReceiptEntity?.scannedProducts ?: listOf()
 
-    val elements: List<ScaledElement> get() = lastReceiptEntity?.lines?.map { it.elements }?.flatten() ?: listOf()
+    fun getElements(): List<ScaledElement> = lastReceiptEntity?.lines?.map { it.elements }?.flatten() ?: listOf()
 
     /**
      * Falls back to the latest frame when no page has been saved yet, and throws if no frame has
      * arrived.
      */
-    val imageList: List<Bitmap> get() =
+    fun getImageList(): List<Bitmap> =
         lastBestImageList.ifEmpty { listOf(requireNotNull(lastReceiptEntity).image) }.toList()
 
     /**
@@ -255,8 +253,9 @@ class ReceiptEvaluator @Inject constructor(
             visibleTraceableLine?.top()!! < getScreenTopOffset(previewSize)
     }
 
-    val traceableLine: ReceiptLine?
-        get() = visibleTraceableLine
+    fun getTraceableLine(): ReceiptLine? {
+        return visibleTraceableLine
+    }
 
     private fun getScreenBottomOffset(previewSize: Size): Float =
         BOTTOM_OFFSET_IN_PERCENT * previewSize.height

@@ -77,7 +77,7 @@ class ReceiptEvaluatorTest {
             Thread.sleep(pause)
         }
         evaluator.onTimerElapsed()
-        return evaluator.receiptResult
+        return evaluator.getReceiptResult()
     }
 
     private fun ReceiptResult.products() = scannedProducts.map { "${it.name} ${it.count} ${it.unitPrice} ${it.price}" }
