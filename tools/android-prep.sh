@@ -37,18 +37,20 @@ for aar in "$T"/aars/*.aar; do
   if [ -s "$a/R.txt" ]; then pkgs+=("$(pkg_of "$a/AndroidManifest.xml")"); fi
 done
 
-# 4. link app res + all AAR res against the API 29 framework; R.java for the app and each library package
+# 4. merge the libraries' manifest components into the app's; link app res + all AAR res against the API 29
+#    framework; R.java for the app and each library package
+python3 "$B/tools/merge-manifests.py" "$B/src/main/AndroidManifest.xml" "$T/AndroidManifest.xml" "$T"/aars/*/AndroidManifest.xml
 assets=()
 [ -d "$B/src/main/assets" ] && assets+=(-A "$B/src/main/assets")
 aapt package -f -m --auto-add-overlay \
-  -M "$B/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
+  -M "$T/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
   -I "$FW" --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 "${JAVA_HOME:+$JAVA_HOME/bin/}javac" -nowarn -encoding UTF-8 -d "$T/classes" $(find "$T/generated-sources/r" -name R.java)
 
 # 5. tell Robolectric (binary resources mode) where the linked resources and manifest are
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_merged_manifest=$B/src/main/AndroidManifest.xml
+android_merged_manifest=$T/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
 android_custom_package=$(pkg_of "$B/src/main/AndroidManifest.xml")
 PROPS
