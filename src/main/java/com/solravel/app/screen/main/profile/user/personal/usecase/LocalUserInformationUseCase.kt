@@ -10,7 +10,7 @@ import javax.inject.Inject
 class LocalUserInformationUseCase @Inject constructor(
     private val sharedPrefRepository: SharedPrefRepository
 ) {
-    fun getUserInformation(): User = sharedPrefRepository.getUserInformation()
+    fun getUserInformation(): User? = sharedPrefRepository.getUserInformation()
 
     fun saveUserInformation(user: User) = sharedPrefRepository.saveUserInformation(user)
 }
