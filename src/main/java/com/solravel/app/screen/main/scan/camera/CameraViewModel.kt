@@ -102,7 +102,7 @@ class CameraViewModel @Inject constructor(
 				}, { error: Throwable -> Timber.e(error) })
 		attachToViewModel(getAllPromotionsDisposable)
 
-		attachToViewModel(receiptEvaluator.scanEventObservable.subscribe { handleScannerEvent(it) })
+		attachToViewModel(receiptEvaluator.getScanEventObservable().subscribe { handleScannerEvent(it) })
 
 		if(!scanSettingsUseCase.isScanTutorialDisplayed())
 			onCopyTutorialResource.postValue(Unit)
@@ -179,7 +179,7 @@ class CameraViewModel @Inject constructor(
 		// The timer is stopped before the results are read, so no later tick can call
 		// onTimerElapsed.
 		disposeDisposables()
-		val receiptResult = receiptEvaluator.receiptResult
+		val receiptResult = receiptEvaluator.getReceiptResult()
 		val productsStatus = PromosStatus.ResultsStatus(receiptResult.scannedProducts)
 
 		showStatus.postValue(productsStatus)
@@ -266,9 +266,9 @@ class CameraViewModel @Inject constructor(
 
 	private fun sendReceipt(cameraPreviewSize: Size) {
 		val receiptProduct = ScanEvent.DetectedTextResult(
-				receiptEvaluator.elements,
-				receiptEvaluator.lastReceiptProducts,
-				receiptEvaluator.traceableLine
+				receiptEvaluator.getElements(),
+				receiptEvaluator.getLastReceiptProducts(),
+				receiptEvaluator.getTraceableLine()
 		)
 		val traceable = receiptProduct.traceableLine != null
 

@@ -154,10 +154,10 @@ class ScanResultViewModel @Inject constructor(
         return currentSaveAmount
     }
 
-    private fun getFinalReceipt(): ReceiptResult = receiptEvaluator.receiptResult
+    private fun getFinalReceipt(): ReceiptResult = receiptEvaluator.getReceiptResult()
 
     private fun getVisionImages(): List<Photo> = imageCompressor.convertBitmapsToPhotos(
-        receiptEvaluator.imageList,
+        receiptEvaluator.getImageList(),
         receiptEvaluator.getRawText()
     )
 

@@ -159,7 +159,7 @@ class ScanSuccessViewModel @Inject constructor(
         // A receipt without a date skips the period check, so its products can still get an offer.
         if (purchaseDate != null && !isPurchaseDateValid(purchaseDate, purchasePeriod)) return
 
-        val barcodeProducts = receiptEvaluator.getBarcodeProducts()
+        val barcodeProducts = receiptEvaluator.barcodeProducts
         val scannableItemsLimit = configuration.scannableItemsLimit
         barcodeProducts ?: return
         barcodeProductList = barcodeProductsMapper.mapBarcodeProducts(
