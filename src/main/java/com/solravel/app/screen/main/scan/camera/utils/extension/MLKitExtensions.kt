@@ -63,6 +63,7 @@ fun Regex.find(line: List<ScaledElement>, separator: String): String? {
   return find(line.elementsToText(separator))?.value
 }
 
+@JvmName("findInLine")
 fun Regex.find(line: ReceiptLine, separator: String): String? {
   return find(line.elementsToText(separator))?.value
 }
@@ -74,13 +75,14 @@ fun Regex.findGroup(line: List<ScaledElement>, separator: String): List<String>?
   return find(line.elementsToText(separator))?.groupValues
 }
 
+@JvmName("findGroupInLine")
 fun Regex.findGroup(line: ReceiptLine, separator: String): List<String>? {
   return find(line.elementsToText(separator))?.groupValues
 }
 
-fun find(regex: Regex, receiptLine: ReceiptLine, delimiter: String) = regex.find(receiptLine, delimiter)
+@JvmName("findIn") fun find(regex: Regex, receiptLine: ReceiptLine, delimiter: String) = regex.find(receiptLine, delimiter)
 
-fun findGroup(regex: Regex, receiptLine: ReceiptLine, delimiter: String) = regex.findGroup(receiptLine, delimiter)
+@JvmName("findGroupIn") fun findGroup(regex: Regex, receiptLine: ReceiptLine, delimiter: String) = regex.findGroup(receiptLine, delimiter)
 
 /**
  * Throws if any block, line or element has no bounding box.
