@@ -1,4 +1,3 @@
-// Pending: belongs in src/test/java/com/solravel/app/utils/network/ once UserController (blocked by BaseApplication) is in the build.
 package com.solravel.app.utils.network
 
 import android.app.Application
