@@ -2,7 +2,8 @@
 // outside services answer. Library manifests are not merged here, so install() adds their entries the
 // app's libraries look up (Firebase and ML Kit component registrars, the Play services version, FacebookActivity)
 // and runs what their init providers would (FirebaseApp, ML Kit, Facebook SDK). The Play Store review flow and
-// the FCM push token are outside services: plain stand-ins (the served FakeReviewManager; a fixed token).
+// push delivery are outside services: plain stand-ins (the served FakeReviewManager; the host's
+// FCM token and push messages).
 package stubs.host
 
 import android.app.Application
@@ -21,6 +22,7 @@ import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.solravel.app.R
@@ -47,7 +49,16 @@ object Host {
         "com.google.mlkit.vision.common.internal.VisionCommonRegistrar"
     )
 
+    /** A push message as FCM hands it to the app's FirebaseMessagingService (a notification with its data). */
+    fun pushMessage(title: String?, body: String?, data: Map<String, String> = emptyMap()) = RemoteMessage(Bundle().apply {
+        putString("gcm.n.e", "1")
+        putString("gcm.n.title", title)
+        putString("gcm.n.body", body)
+        data.forEach { (key, value) -> putString(key, value) }
+    })
+
     fun install(app: Application) {
+        pushToken = "host-push-token"
         val packages = shadowOf(app.packageManager)
         mapOf(ComponentDiscoveryService::class.java to firebaseRegistrars, MlKitComponentDiscoveryService::class.java to mlKitRegistrars)
             .forEach { (service, registrars) ->
