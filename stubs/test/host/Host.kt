@@ -1,5 +1,5 @@
 // Host stand-in: what a device does for the app before its Application.onCreate and what the app's
-// outside services answer. Library manifests are not merged here, so install() adds their entries the
+// outside services answer. Library manifests are not merged here, so install() (with the keystore stand-in) adds their entries the
 // app's libraries look up (Firebase and ML Kit component registrars, the Play services version, FacebookActivity)
 // and runs what their init providers would (FirebaseApp, ML Kit, Facebook SDK). The Play Store review flow and
 // push delivery are outside services: plain stand-ins (the served FakeReviewManager; the host's
@@ -27,6 +27,7 @@ import com.google.mlkit.common.internal.MlKitComponentDiscoveryService
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.solravel.app.R
 import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreStandIn
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -59,6 +60,7 @@ object Host {
 
     fun install(app: Application) {
         pushToken = "host-push-token"
+        AndroidKeyStoreStandIn.install()
         val packages = shadowOf(app.packageManager)
         mapOf(ComponentDiscoveryService::class.java to firebaseRegistrars, MlKitComponentDiscoveryService::class.java to mlKitRegistrars)
             .forEach { (service, registrars) ->
