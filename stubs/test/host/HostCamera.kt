@@ -174,7 +174,8 @@ class HostProcessCameraProvider {
         return camera
     }
 
-    @Implementation fun unbindAll() = HostCamera.bound.clear()
+    /** Unbinding ends the pipeline: a frame left open no longer holds back the next binding's frames. */
+    @Implementation fun unbindAll() = HostCamera.reset()
 }
 
 /** Kotlin callers reach ProcessCameraProvider.getInstance through its Companion. */
