@@ -7,12 +7,6 @@ B=$1 T=$2
 FW=/usr/share/android-framework-res/framework-res.apk
 pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -1; }
 
-# 0. the sources in the build: src/main/java less the files named in build-excluded.txt, plus stubs/main
-rm -rf "$T/build-src" && mkdir -p "$T/build-src" && cp -r "$B/src/main/java/." "$T/build-src/"
-[ -d "$B/stubs/main" ] && cp -r "$B/stubs/main/." "$T/build-src/"
-if [ -f "$B/build-excluded.txt" ]; then
-  { grep -v '^\s*\(#\|$\)' "$B/build-excluded.txt" || true; } | sed 's|^src/main/java/||' | (cd "$T/build-src" && xargs -r rm -f)
-fi
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 
 res=() pkgs=()

@@ -32,6 +32,8 @@ class LandingActivityViewModel @Inject constructor(
     override fun onCreated() {
         // From here on, every bus event is routed through handle.
         httpEventBus.subscribeForEvents(this::handle).attachToViewModel()
+        // Opened without the sign-in flag, the landing screen hands over to the main screen.
+        openMainActivity.postValue(Unit)
     }
 
     private fun handle(event: HttpEvent) {
