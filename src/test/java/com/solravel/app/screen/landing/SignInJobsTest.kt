@@ -3,7 +3,6 @@ package com.solravel.app.screen.landing
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputLayout
 import com.solravel.app.R
@@ -168,9 +167,12 @@ class SignInJobsTest {
         assertTrue(dialogText().any { landing.getString(R.string.register_referral_not_active_message) in it })
     }
 
-    /** Jobs 11 and 9: register with Google (skipping the referral code), then log in with the same Google account. */
+    /**
+     * Jobs 11 and 9: register with Google skipping the referral code, log in with the same Google account, then
+     * register with Facebook entering the Google user's referral code.
+     */
     @Test
-    fun googleRegistrationThenGoogleLogin() {
+    fun socialRegistrationAndLogin() {
         val token = HostSignIn.token("google-sub-1", "google.user@solravel.example")
         openSignIn()
         landing.click(R.id.startButton)
@@ -192,6 +194,20 @@ class SignInJobsTest {
         idle()
         println("After Google login: ${shows()}")
         assertTrue(openedMain())
+        val code = session().getUserInformation()!!.referralCode!!
         assertEquals("google.user@solravel.example", session().getUserInformation()?.email)
+
+        session().deleteUser()
+        openSignIn()
+        landing.click(R.id.startButton)
+        landing.click(R.id.termsSwitchButton)
+        landing.click(R.id.facebookRegisterButton)
+        type(R.id.referralCodeEditText, code)
+        landing.click(R.id.continueButton)
+        HostSignIn.facebook(landing, HostSignIn.token("facebook-sub-1", "fb.user@solravel.example"), "facebook-sub-1")
+        idle()
+        println("After Facebook registration with code $code: ${shows()}")
+        assertTrue(openedMain())
+        assertEquals(code, session().getUserInformation()?.referralCodeRegisteredWith)
     }
 }
