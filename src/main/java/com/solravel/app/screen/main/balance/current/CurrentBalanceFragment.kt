@@ -18,7 +18,7 @@ import com.solravel.app.screen.main.profile.user.bank.edit.EditBankAccountFragme
 import com.solravel.app.screen.main.promos.utils.view.CollapseTransitionListener
 import com.solravel.app.screen.main.utils.view.PaginationListener
 import com.solravel.app.utils.extension.addWithAnimations
-import com.solravel.app.utils.extension.clearAllAndReplace
+import com.solravel.app.utils.extension.clearNavigationHistory
 import com.solravel.app.utils.extension.replaceWithAnimations
 import com.solravel.app.utils.extension.setViewVisibility
 import com.solravel.app.utils.extension.viewBinding
@@ -186,11 +186,10 @@ class CurrentBalanceFragment : ViewModelFragment(), SwipeRefreshLayout.OnRefresh
 
     private fun showEditBankAccountFragment() {
         val fragment = EditBankAccountFragment.newInstance(true)
-        parentFragmentManager.clearAllAndReplace(
-            R.id.container,
-            fragment,
-            true
-        )
+        // Added over this screen, not replacing it: a result listener only hears results while
+        // its fragment is started, so a replaced wallet would never get the edit screen's result.
+        parentFragmentManager.clearNavigationHistory()
+        parentFragmentManager.addWithAnimations(R.id.container, fragment, true, 0, 0, 0, 0)
     }
 
     /**
