@@ -15,6 +15,7 @@ import com.solravel.app.R
 import com.solravel.app.TestApp
 import com.solravel.app.screen.landing.LandingActivity
 import com.solravel.app.screen.main.details.ProductDetailsFragment
+import com.solravel.app.screen.main.profile.invite.InviteFriendFragment
 import com.solravel.app.utils.firebase.PushService
 import com.solravel.app.utils.user.UserController
 import com.solravel.app.utils.user.entities.EmailUser
@@ -146,6 +147,20 @@ class StartChecksAndPushTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, linkIntent("https://referrals.example/promotionDetails?promotionId=milk-1l")).setup().get()
         TestApp.idle()
         assertEquals(1, fragments(activity.supportFragmentManager).filterIsInstance<ProductDetailsFragment>().size)
+    }
+
+    @Test
+    fun inviteLinkWhenLoggedInOpensInviteFriendsThatSharesTheReferralLink() {
+        logIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, linkIntent("https://referrals.example/inviteFriends")).setup().get()
+        TestApp.idle()
+        val invite = fragments(activity.supportFragmentManager).filterIsInstance<InviteFriendFragment>().single()
+        val code = invite.requireView().findViewById<TextView>(R.id.referralCode).text.toString()
+        invite.requireView().findViewById<android.view.View>(R.id.invite).performClick()
+        TestApp.idle()
+        // Shortening needs Google's service, absent here, so the app shares its own long link.
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.contains("https://links.example?") && shared.contains("referralCode%3D$code"))
     }
 
     @Test
