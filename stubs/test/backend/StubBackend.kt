@@ -334,7 +334,8 @@ class StubBackend private constructor(port: Int, dataFile: File) {
         account.marketingEmails = consent(b)
         socialAccounts[key] = account
         referrer?.let { applyReferral(account, it) }
-        return session(account, provider)
+        @Suppress("UNCHECKED_CAST")
+        return session(account, provider) as Map<String, Any> + ("authenticationType" to "RegistrationWithThirdPartyProvider")
     }
 
     private fun requireTerms(b: JsonObject) {

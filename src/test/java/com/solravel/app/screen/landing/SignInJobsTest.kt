@@ -183,6 +183,8 @@ class SignInJobsTest {
         HostSignIn.google(landing, token, "google.user@solravel.example")
         idle()
         println("After Google registration: ${shows()}")
+        assertTrue(screen() is RegisterSuccessFragment)
+        landing.click(R.id.doneButton)
         assertTrue(openedMain())
         assertEquals("google.user@solravel.example", session().getUserInformation()?.email)
 
@@ -207,6 +209,8 @@ class SignInJobsTest {
         HostSignIn.facebook(landing, HostSignIn.token("facebook-sub-1", "fb.user@solravel.example"), "facebook-sub-1")
         idle()
         println("After Facebook registration with code $code: ${shows()}")
+        assertTrue(screen() is RegisterSuccessFragment)
+        landing.click(R.id.doneButton)
         assertTrue(openedMain())
         assertEquals(code, session().getUserInformation()?.referralCodeRegisteredWith)
     }
