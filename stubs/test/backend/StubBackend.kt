@@ -321,10 +321,11 @@ class StubBackend private constructor(port: Int, dataFile: File) {
         val token = b.str("accessToken")?.takeIf { it.isNotBlank() } ?: throw bad("The provider token is missing", "accessToken")
         val claims = runCatching { JsonParser.parseString(String(Base64.getUrlDecoder().decode(token.split('.')[1]))).asJsonObject }.getOrNull()
         val key = "$provider:${claims?.str("sub") ?: token}"
-        if (!register) return session(socialAccounts[key] ?: throw rule("UserNotFound", "No account for this $provider user"), provider)
-        if (socialAccounts.containsKey(key)) throw bad("This $provider user is already registered", "DuplicateUserName")
+        // A login of a provider user without an account continues as that user's registration.
+        if (!register) socialAccounts[key]?.let { return session(it, provider) }
+        else if (socialAccounts.containsKey(key)) throw bad("This $provider user is already registered", "DuplicateUserName")
         val referrer = referrerFor(b.str("referralCode"))
-        requireTerms(b)
+        if (register) requireTerms(b)
         val email = claims?.str("email") ?: token.takeIf { '@' in it } ?: "${sha256(key).take(12)}@${provider.lowercase()}.example"
         val account = newAccount(email.trim().lowercase(), null, provider)
         val info = b["additionalInformation"] as? JsonObject
