@@ -1,5 +1,8 @@
 package com.solravel.app
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,9 +10,12 @@ import com.solravel.app.screen.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.StubBackend
 import stubs.host.Host
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The app as the host runs it: the stub backend on this machine (one per test JVM), the host stand-ins,
@@ -31,6 +37,22 @@ object TestApp {
     fun idle(rounds: Int = 20) = repeat(rounds) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(25)
+    }
+
+    /**
+     * The device's renderer: Robolectric never draws a window, so what advances only while drawing (MotionLayout
+     * transitions) is played here: vsync at 60 Hz, and n frames of 16 ms, each drawing the window.
+     */
+    fun frames(activity: Activity, n: Int = 40) {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val root = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))
+        repeat(n) {
+            root.draw(canvas)
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        idle()
     }
 
     fun visibleTexts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
