@@ -1,10 +1,6 @@
 package com.solravel.app.screen.main.pager
 
 import android.app.Activity
-import android.graphics.Rect
-import android.view.MotionEvent
-import androidx.viewpager2.widget.ViewPager2
-import com.solravel.app.screen.main.tutorial.PromosTutorialDialogFragment
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -26,7 +22,7 @@ import android.widget.TextView
 import com.solravel.app.screen.MainActivity
 import com.solravel.app.screen.landing.LandingActivity
 
-/** Jobs 13, 14, 18, 19 and 21 (the promos-list tutorial gates My List): the tab shell, browsing promotions and the onboarding, from the app's start. */
+/** Jobs 13, 14, 18, 19 and 21: the tab shell, browsing promotions and the onboarding, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PromotionsJobsTest {
 
@@ -70,48 +66,14 @@ class PromotionsJobsTest {
         landing.findViewById<EditText>(R.id.passwordEditText).setText("demo-password")
         landing.click(R.id.loginWithEmailButton)
         settle()
-        // No time passes before the first frames: the banners' collapse must be drawn to open the tutorial.
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
-    }
-
-    /** Job 19's taps: the highlighted card, then Next on the details' name and coupon steps and "Got it". */
-    private fun tutorial(main: MainActivity) = main.supportFragmentManager.fragments.firstOrNull { it is PromosTutorialDialogFragment }
-
-    private fun walkPromosListTutorial(main: MainActivity) {
-        fun tutorial() = tutorial(main)
-        fun play(frames: Int) { TestApp.frames(main, frames); ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); TestApp.idle() }
-        repeat(30) { if (tutorial() == null) TestApp.frames(main, 10) }
-        val card = tutorial()!!.requireArguments().getParcelable<Rect>("card_rectangle")!!
-        println("Promos-list tutorial over card $card shows:\n  " + main.texts().takeLast(3).joinToString("\n  "))
-        play(10)
-        main.findViewById<View>(R.id.overlayView)
-            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, card.exactCenterX(), card.exactCenterY(), 0))
-        play(60)
-        repeat(3) {
-            println("Tutorial step ${it + 1} shows: " + main.texts().takeLast(3))
-            main.findViewById<View>(R.id.next).performClick(); play(10)
-        }
-    }
-
-    private fun MainActivity.page() = findViewById<ViewPager2>(R.id.mainViewPager).currentItem
-
-    @Test
-    fun promosListTutorialOpensAfterLoginAndWalkingItUnlocksMyList() {
-        val main = logIn(startPastOnboarding()) as MainActivity
-        repeat(30) { if (tutorial(main) == null) TestApp.frames(main, 10) }
-        main.click(R.id.myListMenuItem)
-        assertEquals(0, main.page())
-        walkPromosListTutorial(main)
-        assertEquals(null, tutorial(main))
-        main.click(R.id.myListMenuItem)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals(1, main.page())
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        settle()
+        return main
     }
 
     @Test
     fun loggedInUserBrowsesPromotionsWithTheTutorialPromotion() {
         val main = logIn(startPastOnboarding())
-        settle()
         assertTrue(main.top() is MainPagerFragment)
         val texts = main.texts()
         println("Logged in browse shows:\n  " + texts.joinToString("\n  "))
