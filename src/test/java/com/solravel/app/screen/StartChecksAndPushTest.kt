@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.content.DialogInterface
+import android.database.sqlite.SQLiteDatabase
+import android.util.Log
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.solravel.app.R
@@ -19,6 +23,7 @@ import com.solravel.app.screen.main.profile.invite.InviteFriendFragment
 import com.solravel.app.utils.firebase.PushService
 import com.solravel.app.utils.user.UserController
 import com.solravel.app.utils.user.entities.EmailUser
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,11 +36,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import stubs.host.Host
 
 /**
- * Jobs 3, 38, 39 and 40: the start-time version check and push token, a push shown as a notification that
- * opens MainActivity with its data, and link / push actions handed to MainActivity at launch and in onNewIntent.
+ * Jobs 3, 38-42: the start-time version check and push token, a push shown as a notification that opens
+ * MainActivity with its data, link / push actions handed to MainActivity at launch and in onNewIntent, the
+ * referral link and the analytics events those paths log.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartChecksAndPushTest {
@@ -116,8 +123,28 @@ class StartChecksAndPushTest {
         assertEquals("refreshed-token", service.pushController.getPushToken())
     }
 
+    /** The events Mixpanel has stored for upload (its own database), once [last] is among them. */
+    private fun mixpanelEvents(last: String): List<String> {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("mixpanel")
+        var events = emptyList<String>()
+        for (i in 1..50) {
+            if (file.exists()) SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+                db.rawQuery("SELECT data FROM events", null).use { rows ->
+                    events = generateSequence { if (rows.moveToNext()) JSONObject(rows.getString(0)).getString("event") else null }.toList()
+                }
+            }
+            if (last in events) break else Thread.sleep(100)
+        }
+        println("Mixpanel events: $events")
+        return events
+    }
+
+    /** Job 42 too: the opened promotion reaches Firebase (screen view), Facebook App Events and Mixpanel. */
     @Test
     fun pushNotificationOpensMainActivityOnPromotionDetails() {
+        ShadowLog.setLoggable("FA", Log.VERBOSE)
+        FacebookSdk.setIsDebugEnabled(true)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
         logIn()
         val controller = TestApp.launch()
         pushService().onMessageReceived(Host.pushMessage("Milk", "Back on milk",
@@ -130,6 +157,11 @@ class StartChecksAndPushTest {
         controller.newIntent(intent)
         TestApp.idle()
         assertEquals(1, fragments(controller.get().supportFragmentManager).filterIsInstance<ProductDetailsFragment>().size)
+        assertTrue(mixpanelEvents("Promos: details opened").contains("Promos: details opened"))
+        val logs = ShadowLog.getLogs().map { it.msg }
+        logs.filter { "promo_details" in it || "fb_mobile_content_view" in it }.forEach { println("Analytics log: $it") }
+        assertTrue(logs.any { it == "Logging screen view with name, class: promo_details_screen, ProductDetailsFragment" })
+        assertTrue(logs.any { it.startsWith("Created app event") && "\"fb_mobile_content_view\"" in it && "\"fb_content_id\":\"milk-1l\"" in it })
     }
 
     @Test
@@ -160,7 +192,41 @@ class StartChecksAndPushTest {
         TestApp.idle()
         // Shortening needs Google's service, absent here, so the app shares its own long link.
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(shared, shared.contains("https://links.example?") && shared.contains("referralCode%3D$code"))
+        println("Shared: $shared")
+        assertTrue(shared, shared.contains("https://links.example?") && shared.contains("referralCode%3D$code") &&
+            shared.contains("apn=com.solravel.app") && shared.contains("amv=138"))
+        assertTrue(mixpanelEvents("Invite a friend: share invitation selected").contains("Invite a friend: screen opened"))
+    }
+
+    /** A push tapped while the app was in the background: the host hands the launcher the push data as extras. */
+    @Test
+    fun pushActionsFromExtrasAreHandledOnlyWhenLoggedIn() {
+        fun extras(action: String) = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("action", action)
+        fun shown(activity: MainActivity) = fragments(activity.supportFragmentManager).map { it.javaClass.simpleName }
+        TestApp.backend
+        Host.install(RuntimeEnvironment.getApplication())
+        for (action in listOf("openInviteFriends", "openBalance", "openPromotionDetails")) {
+            val loggedOut = Robolectric.buildActivity(MainActivity::class.java, extras(action).putExtra("promotionId", "milk-1l")).setup().get()
+            TestApp.idle()
+            println("Logged out, $action: ${shown(loggedOut)}")
+            assertNull(shadowOf(loggedOut).nextStartedActivity)
+            assertFalse(shown(loggedOut).any { it == "InviteFriendFragment" || it == "ProductDetailsFragment" } || loggedOut.isFinishing)
+        }
+        logIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestApp.idle()
+        controller.newIntent(extras("openInviteFriends"))
+        TestApp.idle()
+        println("Logged in, openInviteFriends: ${shown(controller.get())}")
+        assertEquals(1, shown(controller.get()).count { it == "InviteFriendFragment" })
+        for (action in listOf("openApp", "openSomethingUnknown")) {
+            val before = shown(controller.get())
+            controller.newIntent(extras(action))
+            TestApp.idle()
+            println("Logged in, $action: ${shown(controller.get())}")
+            assertEquals(before, shown(controller.get()))
+            assertFalse(controller.get().isFinishing)
+        }
     }
 
     @Test
