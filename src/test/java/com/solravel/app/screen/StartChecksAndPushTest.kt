@@ -213,9 +213,7 @@ class StartChecksAndPushTest {
             assertFalse(shown(loggedOut).any { it == "InviteFriendFragment" || it == "ProductDetailsFragment" } || loggedOut.isFinishing)
         }
         logIn()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        TestApp.idle()
-        controller.newIntent(extras("openInviteFriends"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, extras("openInviteFriends")).setup()
         TestApp.idle()
         println("Logged in, openInviteFriends: ${shown(controller.get())}")
         assertEquals(1, shown(controller.get()).count { it == "InviteFriendFragment" })

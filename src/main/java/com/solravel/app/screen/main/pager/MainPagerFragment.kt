@@ -185,7 +185,7 @@ class MainPagerFragment : ViewModelFragment() {
 
     fun openInviteFriends() {
         setCurrentPage(3)
-        (getCurrentPagerFragment() as ProfileFragment).openInviteFriends()
+        binding.mainViewPager.post { (getCurrentPagerFragment() as ProfileFragment).openInviteFriends() }
     }
 
     fun createMyListTabCircle(): Circle {
