@@ -213,6 +213,10 @@ class StartChecksAndPushTest {
             assertFalse(shown(loggedOut).any { it == "InviteFriendFragment" || it == "ProductDetailsFragment" } || loggedOut.isFinishing)
         }
         logIn()
+        val details = Robolectric.buildActivity(MainActivity::class.java, extras("openPromotionDetails").putExtra("promotionId", "milk-1l")).setup().get()
+        TestApp.idle()
+        println("Logged in, openPromotionDetails: ${shown(details)}")
+        assertEquals(1, shown(details).count { it == "ProductDetailsFragment" })
         val controller = Robolectric.buildActivity(MainActivity::class.java, extras("openInviteFriends")).setup()
         TestApp.idle()
         println("Logged in, openInviteFriends: ${shown(controller.get())}")
