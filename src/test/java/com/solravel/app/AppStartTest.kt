@@ -1,6 +1,7 @@
 package com.solravel.app
 
 import android.content.Intent
+import com.google.firebase.FirebaseApp
 import com.solravel.app.screen.MainActivity
 import com.solravel.app.screen.landing.LandingActivity
 import com.solravel.app.screen.landing.signin.SignInFragment
@@ -36,7 +37,8 @@ class AppStartTest {
         Timber.i("Plugin check: info line")
         Timber.d("Plugin check: debug line")
         Completable.error(IllegalStateException("Plugin check: unhandled Rx error")).subscribe()
-        val sessions = File(activity.filesDir, ".com.google.firebase.crashlytics.files.v2:com.solravel.app/open-sessions")
+        // Crashlytics writes where it was first started in this JVM (FirebaseApp outlives one test's application).
+        val sessions = File(FirebaseApp.getInstance().applicationContext.filesDir, ".com.google.firebase.crashlytics.files.v2:com.solravel.app/open-sessions")
         var log = ""
         for (i in 1..50) {
             log = sessions.walkTopDown().filter { it.name == "userlog" }.joinToString { it.readText(Charsets.ISO_8859_1) }
