@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -14,6 +15,7 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.solravel.app.R
 import com.solravel.app.TestApp
 import com.solravel.app.screen.landing.LandingActivity
+import com.solravel.app.screen.landing.register.RegisterFragment
 import com.solravel.app.screen.main.details.ProductDetailsFragment
 import com.solravel.app.screen.main.profile.invite.InviteFriendFragment
 import com.solravel.app.utils.firebase.PushService
@@ -173,5 +175,16 @@ class StartChecksAndPushTest {
         assertEquals(LandingActivity::class.java.name, started.component?.className)
         assertEquals("FRIEND1", started.getStringExtra("referral_code_key"))
         assertTrue(activity.isFinishing)
+
+        // Job 6: the code goes straight to Register, and the email form shows it.
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, started).setup().get()
+        TestApp.idle()
+        val signIn = landing.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        assertTrue(signIn.childFragmentManager.fragments.last() is RegisterFragment)
+        landing.findViewById<View>(R.id.termsSwitchButton).performClick()
+        landing.findViewById<View>(R.id.emailRegisterButton).performClick()
+        TestApp.idle()
+        println("Register from the link: " + TestApp.visibleTexts(landing.window.decorView))
+        assertEquals("FRIEND1", landing.findViewById<TextView>(R.id.referralCodeEditText).text.toString())
     }
 }

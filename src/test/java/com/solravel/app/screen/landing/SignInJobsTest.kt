@@ -169,7 +169,8 @@ class SignInJobsTest {
 
     /**
      * Jobs 11 and 9: register with Google skipping the referral code, log in with the same Google account, then
-     * register with Facebook entering the Google user's referral code.
+     * register with Facebook entering the Google user's referral code; a Google login of an account the backend has
+     * never seen continues as that user's registration.
      */
     @Test
     fun socialRegistrationAndLogin() {
@@ -213,5 +214,15 @@ class SignInJobsTest {
         landing.click(R.id.doneButton)
         assertTrue(openedMain())
         assertEquals(code, session().getUserInformation()?.referralCodeRegisteredWith)
+
+        session().deleteUser()
+        openSignIn()
+        landing.click(R.id.loginTextView)
+        landing.click(R.id.googleRegisterButton)
+        HostSignIn.google(landing, HostSignIn.token("google-sub-2", "new.google@solravel.example"), "new.google@solravel.example")
+        idle()
+        println("After Google login of a new account: ${shows()}")
+        assertTrue(screen() is RegisterSuccessFragment)
+        assertEquals("new.google@solravel.example", session().getUserInformation()?.email)
     }
 }
