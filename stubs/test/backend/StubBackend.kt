@@ -2,7 +2,7 @@
  * Stub backend: a stand-in for the app's REST server (NetworkModule's END_POINT, every path under /api/v9), for the
  * tests and the start command. It is not the real service. It listens on the loopback address of this machine (JDK
  * HttpServer), keeps accounts, sessions, lists, wallets and answers in memory, and reads its promotions, specials,
- * retailers, reward codes, product mappings, barcode products, survey campaigns and seed users from
+ * retailers, reward codes, product mappings, barcode products, survey campaigns and seed users (with any wallet history) from
  * stubs/test/backend/stub-data.json at start. Every reply is computed from that state and the request; errors come in
  * the {"error": {code, message, target, details}, "traceId"} body that BaseNetworkInterceptor and ErrorResourceMapper
  * read. Tokens are HS256 JWTs with `nameid` and `exp`. Images are solid placeholders served under /images/.
@@ -132,6 +132,12 @@ class StubBackend private constructor(port: Int, dataFile: File) {
             newAccount(u["email"].asString, hash(u["password"].asString), "Password").apply {
                 emailVerified = u["emailVerified"].asBoolean
                 profile.add("firstName", u["firstName"]); profile.add("lastName", u["lastName"])
+                u.list("history").map { it.asJsonObject }.forEach { h ->
+                    ledger += Entry(h.str("type")!!, h.str("status")!!, h["total"].asBigDecimal, startedAt + h["day"].asLong * DAY).apply {
+                        promotion = h.str("promotion")?.let(promotions::get); count = 1
+                        title = h.str("title"); reason = h.str("reason"); cashOutStatus = h.str("cashOutStatus")
+                    }
+                }
             }
         }
         server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
@@ -517,7 +523,8 @@ class StubBackend private constructor(port: Int, dataFile: File) {
         "reservedBalance" to a.ledger.filter { it.type == "Cashout" && it.status == PENDING }.sumOf { it.total }.negate(),
         "pendingBalance" to a.ledger.filter { it.type != "Cashout" && it.status == PENDING }.sumOf { it.total })
 
-    private fun entryJson(e: Entry) = mapOf("type" to e.type, "status" to e.status, "total" to e.total, "occurredAt" to iso(e.at),
+    /** Totals are listed unsigned, as the app's cash-out row writes the minus itself. */
+    private fun entryJson(e: Entry) = mapOf("type" to e.type, "status" to e.status, "total" to e.total.abs(), "occurredAt" to iso(e.at),
         "promotionDetails" to e.promotion?.let { mapOf("id" to it.id, "title" to it.data["name"], "declineReason" to e.reason,
             "imageUrl" to "${baseUrl}images/${it.data["images"].asJsonArray[0].asString}.png") },
         "referralProgramDetails" to e.title?.let { mapOf("title" to it) },

@@ -3,7 +3,10 @@ package com.solravel.app.screen.main.balance
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.content.DialogInterface
 import android.widget.EditText
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.RecyclerView
 import com.solravel.app.TestApp
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +52,6 @@ class WalletJobsTest {
     private fun idle() { TestApp.idle(); ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); TestApp.idle() }
     private fun tap(name: String) { find(name)!!.performClick(); idle() }
     private fun type(name: String, text: String) { (find(name) as EditText).setText(text) }
-    private fun show(step: String) = println("== $step\n" + TestApp.visibleTexts(top().window.decorView).joinToString("\n") { "  $it" })
 
     /** The stub backend's HTTP API, as a client would call it. */
     private fun api(method: String, path: String, body: String? = null, token: String? = null): String {
@@ -63,11 +66,8 @@ class WalletJobsTest {
     private var token: String? = null
     private val email = "wallet${System.nanoTime()}@solravel.example"
 
-    /** A registered user holding the WELCOME5 reward (5.00), logged in through the app. */
-    private fun userWithBalance() {
-        val session = api("POST", "register", """{"email":"$email","password":"wallet-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
-        token = JsonParser.parseString(session).asJsonObject["accessToken"].asString
-        api("POST", "referral/claim-reward", """{"referralCode":"WELCOME5"}""", token)
+    /** From the launcher: the Balance tab's register pop-up, login with email, the promos-list tutorial, Balance. */
+    private fun logIn(email: String, password: String) {
         activity = TestApp.launch().get()
         tap("skipButton")
         tap("balanceMenuItem")
@@ -75,39 +75,121 @@ class WalletJobsTest {
         tap("loginTextView")
         tap("loginViaEmailButton")
         type("emailEditText", email)
-        type("passwordEditText", "wallet-pass")
+        type("passwordEditText", password)
         tap("loginWithEmailButton")
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.solravel.app", 0).edit()
-            .putBoolean("promos_list_tutorial_seen", true).commit()
+        walkTutorial()
         tap("balanceMenuItem")
     }
 
+    private fun walkTutorial() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.solravel.app", 0).edit()
+            .putBoolean("promos_list_tutorial_seen", true).commit()
+    }
+
+    /** A registered user holding the WELCOME5 reward (5.00), logged in through the app. */
+    private fun userWithBalance() {
+        val session = api("POST", "register", """{"email":"$email","password":"wallet-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
+        token = JsonParser.parseString(session).asJsonObject["accessToken"].asString
+        api("POST", "referral/claim-reward", """{"referralCode":"WELCOME5"}""", token)
+        logIn(email, "wallet-pass")
+    }
+
+    private fun texts() = TestApp.visibleTexts(top().window.decorView)
+    /** The balance against the minimum, as the wallet's progress bar shows it below the minimum (in cents). */
+    private fun progress() = (find("amountNotReachedProgressBar") as ProgressBar).let { it.progress to it.max }
+    private fun bank() = api("GET", "wallet/bank-information", token = token)
+
+    /** The history list as the screen shows it, row by row (scrolled into view one at a time). */
+    private fun rows(): List<String> {
+        val list = find("currentBalanceRecyclerView") as RecyclerView
+        return (0 until list.adapter!!.itemCount).map { i ->
+            list.scrollToPosition(i); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            TestApp.visibleTexts(list.findViewHolderForAdapterPosition(i)!!.itemView).joinToString(" | ") { it.substringAfter(": ") }
+        }
+    }
+
+    /**
+     * Jobs 28 and 32 from the start: a new user with 5.00 withdraws without a bank account, adds one, the cash-out runs
+     * (snapped to the step 4, not above the balance), the balance falls below the minimum (no withdraw button) and the
+     * history shows the cash-out; then Profile > Settings > Bank account shows it, an invalid IBAN is refused, a valid
+     * one saved, and the account deleted.
+     */
     @Test
     fun withdrawAddsTheBankAccountThenCashesOut() {
         val config = TestApp.backend.config
         val (threshold, steps) = config["cashoutThreshold"] to config["cashoutSteps"]
-        config.addProperty("cashoutThreshold", 5)
-        config.add("cashoutSteps", JsonParser.parseString("[5, 10, 20]"))
+        config.addProperty("cashoutThreshold", 4)
+        config.add("cashoutSteps", JsonParser.parseString("[4, 10]"))
         try {
             userWithBalance()
-            assertTrue(texts().containsAll(listOf("MaterialTextView: 5.00", "MaterialButton: Retirar 5", "MaterialTextView: Welcome bonus")))
+            println("== wallet: " + texts())
+            assertTrue(texts().containsAll(listOf("MaterialTextView: 5.00", "MaterialButton: Retirar 4", "MaterialTextView: Welcome bonus")))
             tap("withdrawButton")
             tap("addBankAccountButton")
             type("firstNameEditText", "Ana")
             type("lastNameEditText", "Lopez")
             type("ibanEditText", "ES91 2100 0418 4502 0005 1332")
             tap("addBankAccountButton")
-            show("after saving the bank account")
+            println("== after saving the bank account: " + texts())
             assertTrue("MaterialTextView: ¡Retirada solicitada!" in texts())
-            assertEquals("ES9121000418450200051332", JsonParser.parseString(api("GET", "wallet/bank-information", token = token)).asJsonObject["iban"].asString)
-            val history = api("GET", "wallet/balance-history?page=1&pageSize=20", token = token)
-            println(history)
-            assertTrue(history.contains("\"type\":\"Cashout\",\"status\":\"Pending\",\"total\":-5"))
+            assertEquals("ES9121000418450200051332", JsonParser.parseString(bank()).asJsonObject["iban"].asString)
+            tap("doneButton")
+            println("== wallet after the cash-out: " + texts())
+            assertTrue("MaterialTextView: Podrás retirar tu saldo a partir de 4" in texts() && find("withdrawButton") == null)
+            assertEquals(100 to 400, progress())
+            assertTrue(rows().contains("Retirada | Pendiente | -4.0"))
+            tap("settingsMenuItem")
+            tap("settingsTextView")
+            tap("bankAccount")
+            println("== bank account: " + texts())
+            assertTrue(texts().containsAll(listOf("MaterialTextView: Ana", "MaterialTextView: Lopez", "MaterialTextView: ES9121000418450200051332")))
+            tap("editBankAccountButton")
+            type("ibanEditText", "ES91 2100 0418 4502 0005 1333")
+            tap("addBankAccountButton")
+            println("== invalid IBAN: " + texts())
+            assertTrue("AppCompatTextView: El IBAN no es válido" in texts() && bank().contains("ES9121000418450200051332"))
+            type("ibanEditText", "ES79 2100 0813 6101 2345 6789")
+            tap("addBankAccountButton")
+            println("== after saving the edit: " + texts())
+            assertTrue(bank().contains("ES7921000813610123456789") && "MaterialTextView: ES7921000813610123456789" in texts())
+            assertTrue("MaterialButton: Guardar" !in texts())
+            tap("deleteBankAccountButton")
+            (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+            println("== after deleting: " + texts() + " server: " + bank())
+            assertTrue(bank().contains("NotFound"))
         } finally {
             config.add("cashoutThreshold", threshold)
             config.add("cashoutSteps", steps)
         }
     }
 
-    private fun texts() = TestApp.visibleTexts(top().window.decorView)
+    /**
+     * Job 27: the seed user history@ (stub-data.json: 11 movements 1, 2, 5, 12 and 40 days old) sees 9.00 with the
+     * minimum of 10 not reached; the history comes in pages of 10 under one header per time span, the 11th movement
+     * (page 2) joining the 40-days header of page 1; a declined claim and a declined cash-out open their reason, a
+     * pending invitation reward its note.
+     */
+    @Test
+    fun historyGroupsByTimeSpanAcrossPagesAndShowsReasons() {
+        logIn("history@solravel.example", "history-password")
+        println("== wallet: " + texts())
+        assertTrue("MaterialTextView: Podrás retirar tu saldo a partir de 10" in texts() && find("withdrawButton") == null)
+        assertEquals(900 to 1000, progress())
+        val list = find("currentBalanceRecyclerView") as RecyclerView
+        val firstPage = list.adapter!!.itemCount
+        list.scrollToPosition(firstPage - 1); idle()
+        val shown = rows()
+        println("== history ($firstPage rows, then ${shown.size} after scrolling to the end):\n  " + shown.joinToString("\n  "))
+        assertEquals(15 to 16, firstPage to shown.size)
+        assertEquals(listOf("Ayer", "Anteayer", "Hace 5 días", "Hace 1 semana"), listOf(0, 2, 4, 8).map(shown::get))
+        assertEquals(listOf(0, 2, 4, 8, 12), shown.indices.filter { "|" !in shown[it] })
+        assertEquals("Welcome bonus | Confirmado | 5.0", shown.last())
+        for ((row, reason) in listOf(1 to "The bank refused the IBAN", 3 to "Recompensa de registro", 13 to "The receipt is older than the promotion")) {
+            list.scrollToPosition(row); idle()
+            all(list.findViewHolderForAdapterPosition(row)!!.itemView).first { it.hasOnClickListeners() }.performClick(); idle()
+            val dialog = TestApp.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            println("== tapped row $row: $dialog")
+            assertTrue(dialog.toString(), dialog.any { reason in it })
+        }
+    }
 }

@@ -9,7 +9,7 @@ import com.solravel.app.R
 import com.solravel.app.databinding.FragmentBankAccountBinding
 import com.solravel.app.screen.main.profile.user.bank.edit.EditBankAccountFragment
 import com.solravel.app.screen.main.profile.user.bank.network.MyBankAccount
-import com.solravel.app.utils.extension.replace
+import com.solravel.app.utils.extension.add
 import com.solravel.app.utils.extension.viewBinding
 import com.solravel.app.utils.firebase.analytics.MixpanelEvent
 import com.solravel.app.utils.fragment.ViewModelFragment
@@ -50,9 +50,9 @@ class BankAccountFragment : ViewModelFragment() {
 
     private fun setUpViews() {
         binding.editBankAccountButton.setOnClickListener {
-            // Opens the editor in the same container. Its outcome comes back through the listener
-            // registered in onCreate.
-            parentFragmentManager.replace(R.id.container, EditBankAccountFragment.newInstance(false), true)
+            // Opens the editor over this screen in the same container, so this screen stays started
+            // and its listener registered in onCreate hears the editor's result.
+            parentFragmentManager.add(R.id.container, EditBankAccountFragment.newInstance(false), true)
         }
 
         binding.deleteBankAccountButton.setOnClickListener {
