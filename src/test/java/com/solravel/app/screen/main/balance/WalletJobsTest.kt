@@ -81,9 +81,12 @@ class WalletJobsTest {
         tap("balanceMenuItem")
     }
 
+    /** The banners collapse as the device draws the Promos tab, the promos-list tutorial opens and is skipped. */
     private fun walkTutorial() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.solravel.app", 0).edit()
-            .putBoolean("promos_list_tutorial_seen", true).commit()
+        TestApp.frames(top())
+        println("== tutorial: " + texts())
+        tap("skip")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); idle()
     }
 
     /** A registered user holding the WELCOME5 reward (5.00), logged in through the app. */
