@@ -398,7 +398,7 @@ class StubBackend private constructor(port: Int, dataFile: File) {
 
     private fun saveUserInformation(a: Account, b: JsonObject): Any? {
         for (name in listOf("firstName", "lastName")) if (b.str(name).isNullOrBlank()) throw bad("$name is required", name)
-        b.str("gender")?.let { if (it !in setOf("female", "male", "other")) throw bad("Unknown gender '$it'", "gender") }
+        b.str("gender")?.takeIf { it.isNotEmpty() }?.let { if (it !in setOf("female", "male", "other")) throw bad("Unknown gender '$it'", "gender") }
         for (name in listOf("familyChildrenCount", "familyAdultCount")) if ((b.int(name) ?: 0) < 0) throw bad("$name cannot be negative", name)
         for (name in listOf("firstName", "lastName", "secondLastName", "gender", "dateOfBirth", "familyChildrenCount", "familyAdultCount")) {
             b[name]?.takeUnless { it.isJsonNull }?.let { a.profile.add(name, it) } ?: a.profile.remove(name)
