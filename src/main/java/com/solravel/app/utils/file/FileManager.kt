@@ -7,6 +7,7 @@ import javax.inject.Inject
 
 class FileManager @Inject constructor() {
     fun createNewFile(file: File) {
+        file.parentFile?.mkdirs()
         file.createNewFile()
     }
 

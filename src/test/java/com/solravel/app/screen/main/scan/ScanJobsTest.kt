@@ -14,6 +14,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.solravel.app.TestApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,6 +130,7 @@ class ScanJobsTest {
         show("logged in")
         tap("cameraFloatingActionButton")
         show("after camera button"); println("video intent: $video ${video?.data} flags=${video?.flags}")
+        assertEquals("content://com.solravel.app.fileprovider/video/tutorial.mp4" to Intent.FLAG_GRANT_READ_URI_PERMISSION, video!!.data.toString() to video!!.flags)
         val first = mercadona.filterNot { it.startsWith("1 YOGUR") }.toTypedArray()
         println("receipt in:\n" + mercadona.joinToString("\n"))
         println("frame1 shown=" + HostCamera.show(frame(*first))); idle(); show("frame 1")
