@@ -21,8 +21,16 @@ import java.util.concurrent.TimeUnit
 import android.widget.TextView
 import com.solravel.app.screen.MainActivity
 import com.solravel.app.screen.landing.LandingActivity
+import android.content.Intent
+import android.view.ViewGroup
+import com.google.gson.JsonParser
+import com.solravel.app.screen.main.tutorial.PromosTutorialDialogFragment
+import com.solravel.app.screen.main.tutorial.MyListTutorialDialogFragment
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** Jobs 13, 14, 18, 19 and 21: the tab shell, browsing promotions and the onboarding, from the app's start. */
+/** Jobs 13, 14, 15, 17, 18, 19, 20 and 21: the tab shell, browsing promotions and the onboarding, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PromotionsJobsTest {
 
@@ -79,5 +87,74 @@ class PromotionsJobsTest {
         println("Logged in browse shows:\n  " + texts.joinToString("\n  "))
         assertTrue(main.findViewById<RecyclerView>(R.id.promosRecyclerView).adapter!!.itemCount >= 3)
         assertTrue(texts.any { "Cafe molido" in it } && texts.any { "Brik de 1 litro" in it })
+    }
+
+    // The scan test's path from the launcher: the activity on top, views by id name, taps that let the device draw.
+    private var current: Activity? = null
+    private fun current(): FragmentActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action != Intent.ACTION_VIEW }?.let {
+            current = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get() }
+        TestApp.idle()
+        return current as FragmentActivity
+    }
+    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+    private fun find(name: String, root: View = current().window.decorView) =
+        all(root).lastOrNull { it.id == root.resources.getIdentifier(name, "id", root.context.packageName) && it.isShown }
+    private fun idle() { TestApp.idle(); current?.let { TestApp.frames(it, 4) }; ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); TestApp.idle() }
+    private fun tap(name: String, root: View = current().window.decorView) { find(name, root)!!.performClick(); idle() }
+    private fun show(step: String) = current().texts().also { println("== $step\n  " + it.joinToString("\n  ") +
+        "\n  fragments: " + current().supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + f.childFragmentManager.fragments.map { c -> c.javaClass.simpleName } }) }
+    private fun badge() = (find("badgeTextView") as TextView?)?.text?.toString()
+    private fun api(method: String, path: String, token: String, body: String? = null): String {
+        val c = URL(TestApp.backend.baseUrl + "api/v9/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "Bearer $token")
+        body?.let { c.doOutput = true; c.outputStream.write(it.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun newUserAddsTwoPromotionsRemovesOneAndClearsMyCoupons() {
+        val email = "mylist${System.nanoTime()}@solravel.example"
+        val session = api("POST", "register", "", """{"email":"$email","password":"list-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
+        val token = JsonParser.parseString(session).asJsonObject["accessToken"].asString
+        TestApp.backend.confirmEmail(email)
+        current = TestApp.launch().get()
+        for (step in listOf("skipButton", "balanceMenuItem", "registerAccountButton", "loginTextView", "loginViaEmailButton")) tap(step)
+        (find("emailEditText") as EditText).setText(email)
+        (find("passwordEditText") as EditText).setText("list-pass")
+        find("loginWithEmailButton")!!.performClick(); TestApp.idle()
+        val main = current()
+        repeat(30) { if (main.supportFragmentManager.fragments.none { it is PromosTutorialDialogFragment }) TestApp.frames(main, 10) }
+        tap("skip")
+        tap("promosMenuItem")
+        val promos = find("promosRecyclerView") as ViewGroup
+        for (name in listOf("Brik 1 L", "Pack 4 x 125 g")) {
+            val card = (0 until promos.childCount).map { promos.getChildAt(it) }.first { c -> TestApp.visibleTexts(c).any { t -> t.endsWith(": $name") } }
+            tap("selectImageButton", card)
+            show("after adding $name")
+            if (name == "Brik 1 L") {  // job 20: the first add opens the My List tutorial; walk its two steps
+                val tutorial = main.supportFragmentManager.fragments.filterIsInstance<MyListTutorialDialogFragment>().single().requireView()
+                for (step in 1..2) {
+                    println("My List tutorial step $step: " + TestApp.visibleTexts(tutorial))
+                    tap("next", tutorial); ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); idle()
+                }
+                assertTrue(main.supportFragmentManager.fragments.none { it is MyListTutorialDialogFragment })
+            }
+        }
+        println("My List badge after two adds: ${badge()}")
+        assertEquals("2", badge())
+        tap("myListMenuItem")
+        show("My coupons with two")
+        assertEquals(2, (find("couponsRecyclerView") as RecyclerView).adapter!!.itemCount)
+        tap("removeCouponImageButton", (find("couponsRecyclerView") as ViewGroup).getChildAt(0))
+        show("My coupons after removing one")
+        val mine = api("GET", "my-promotions?active=true", token).also { println("stub my-promotions: $it") }
+        assertEquals(1 to "1", (find("couponsRecyclerView") as RecyclerView).adapter!!.itemCount to badge())
+        assertEquals(1, JsonParser.parseString(mine).asJsonObject["myPromotions"].asJsonArray.size())
+        tap("deleteAllButton")
+        show("My coupons after clear all")
+        assertTrue(find("couponListEmptyImageView") != null && badge() == null)
     }
 }
