@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.StubBackend
 import stubs.host.Host
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -53,6 +55,23 @@ object TestApp {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
         }
         idle()
+    }
+
+    /** The stub backend's HTTP API, as a client would call it. */
+    fun api(method: String, path: String, body: String? = null, token: String? = null): String {
+        val c = URL(backend.baseUrl + "api/v9/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { c.doOutput = true; c.outputStream.write(it.toByteArray()) }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    /** A view and every view under it. */
+    fun all(v: View, out: MutableList<View> = mutableListOf()): List<View> {
+        out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), out)
+        return out
     }
 
     fun visibleTexts(view: View, out: MutableList<String> = mutableListOf()): List<String> {

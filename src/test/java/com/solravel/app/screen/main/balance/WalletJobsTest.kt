@@ -2,15 +2,12 @@ package com.solravel.app.screen.main.balance
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.solravel.app.TestApp
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,29 +36,13 @@ class WalletJobsTest {
 
     private fun find(name: String, root: View = top().window.decorView): View? {
         val id = root.resources.getIdentifier(name, "id", root.context.packageName)
-        return all(root).lastOrNull { it.id == id && it.isShown }
-    }
-
-    private fun all(v: View, out: MutableList<View> = mutableListOf()): List<View> {
-        out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), out)
-        return out
+        return TestApp.all(root).lastOrNull { it.id == id && it.isShown }
     }
 
     /** Runs posted work, then lets debounced (500 ms) events fire. */
     private fun idle() { TestApp.idle(); ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); TestApp.idle() }
     private fun tap(name: String) { find(name)!!.performClick(); idle() }
     private fun type(name: String, text: String) { (find(name) as EditText).setText(text) }
-
-    /** The stub backend's HTTP API, as a client would call it. */
-    private fun api(method: String, path: String, body: String? = null, token: String? = null): String {
-        val c = URL(TestApp.backend.baseUrl + "api/v9/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        body?.let { c.doOutput = true; c.outputStream.write(it.toByteArray()) }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
 
     private var token: String? = null
     private val email = "wallet${System.nanoTime()}@solravel.example"
@@ -91,16 +72,16 @@ class WalletJobsTest {
 
     /** A registered user holding the WELCOME5 reward (5.00), logged in through the app. */
     private fun userWithBalance() {
-        val session = api("POST", "register", """{"email":"$email","password":"wallet-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
+        val session = TestApp.api("POST", "register", """{"email":"$email","password":"wallet-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
         token = JsonParser.parseString(session).asJsonObject["accessToken"].asString
-        api("POST", "referral/claim-reward", """{"referralCode":"WELCOME5"}""", token)
+        TestApp.api("POST", "referral/claim-reward", """{"referralCode":"WELCOME5"}""", token)
         logIn(email, "wallet-pass")
     }
 
     private fun texts() = TestApp.visibleTexts(top().window.decorView)
     /** The balance against the minimum, as the wallet's progress bar shows it below the minimum (in cents). */
     private fun progress() = (find("amountNotReachedProgressBar") as ProgressBar).let { it.progress to it.max }
-    private fun bank() = api("GET", "wallet/bank-information", token = token)
+    private fun bank() = TestApp.api("GET", "wallet/bank-information", token = token)
 
     /** The history list as the screen shows it, row by row (scrolled into view one at a time). */
     private fun rows(): List<String> {
@@ -189,7 +170,7 @@ class WalletJobsTest {
         assertEquals("Welcome bonus | Confirmado | 5.0", shown.last())
         for ((row, reason) in listOf(1 to "The bank refused the IBAN", 3 to "Recompensa de registro", 13 to "The receipt is older than the promotion")) {
             list.scrollToPosition(row); idle()
-            all(list.findViewHolderForAdapterPosition(row)!!.itemView).first { it.hasOnClickListeners() }.performClick(); idle()
+            TestApp.all(list.findViewHolderForAdapterPosition(row)!!.itemView).first { it.hasOnClickListeners() }.performClick(); idle()
             val dialog = TestApp.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
             println("== tapped row $row: $dialog")
             assertTrue(dialog.toString(), dialog.any { reason in it })

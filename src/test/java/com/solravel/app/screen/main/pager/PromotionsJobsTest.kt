@@ -27,8 +27,6 @@ import com.google.gson.JsonParser
 import com.solravel.app.screen.main.tutorial.PromosTutorialDialogFragment
 import com.solravel.app.screen.main.tutorial.MyListTutorialDialogFragment
 import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 13, 14, 15, 17, 18, 19, 20 and 21: the tab shell, browsing promotions and the onboarding, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,27 +95,18 @@ class PromotionsJobsTest {
         TestApp.idle()
         return current as FragmentActivity
     }
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
     private fun find(name: String, root: View = current().window.decorView) =
-        all(root).lastOrNull { it.id == root.resources.getIdentifier(name, "id", root.context.packageName) && it.isShown }
+        TestApp.all(root).lastOrNull { it.id == root.resources.getIdentifier(name, "id", root.context.packageName) && it.isShown }
     private fun idle() { TestApp.idle(); current?.let { TestApp.frames(it, 4) }; ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); TestApp.idle() }
     private fun tap(name: String, root: View = current().window.decorView) { find(name, root)!!.performClick(); idle() }
     private fun show(step: String) = current().texts().also { println("== $step\n  " + it.joinToString("\n  ") +
         "\n  fragments: " + current().supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + f.childFragmentManager.fragments.map { c -> c.javaClass.simpleName } }) }
     private fun badge() = (find("badgeTextView") as TextView?)?.text?.toString()
-    private fun api(method: String, path: String, token: String, body: String? = null): String {
-        val c = URL(TestApp.backend.baseUrl + "api/v9/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer $token")
-        body?.let { c.doOutput = true; c.outputStream.write(it.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
 
     @Test
     fun newUserAddsTwoPromotionsRemovesOneAndClearsMyCoupons() {
         val email = "mylist${System.nanoTime()}@solravel.example"
-        val session = api("POST", "register", "", """{"email":"$email","password":"list-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
+        val session = TestApp.api("POST", "register", """{"email":"$email","password":"list-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
         val token = JsonParser.parseString(session).asJsonObject["accessToken"].asString
         TestApp.backend.confirmEmail(email)
         current = TestApp.launch().get()
@@ -150,7 +139,7 @@ class PromotionsJobsTest {
         assertEquals(2, (find("couponsRecyclerView") as RecyclerView).adapter!!.itemCount)
         tap("removeCouponImageButton", (find("couponsRecyclerView") as ViewGroup).getChildAt(0))
         show("My coupons after removing one")
-        val mine = api("GET", "my-promotions?active=true", token).also { println("stub my-promotions: $it") }
+        val mine = TestApp.api("GET", "my-promotions?active=true", token = token).also { println("stub my-promotions: $it") }
         assertEquals(1 to "1", (find("couponsRecyclerView") as RecyclerView).adapter!!.itemCount to badge())
         assertEquals(1, JsonParser.parseString(mine).asJsonObject["myPromotions"].asJsonArray.size())
         tap("deleteAllButton")

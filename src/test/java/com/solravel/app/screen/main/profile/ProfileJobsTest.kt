@@ -36,12 +36,7 @@ class ProfileJobsTest {
     private lateinit var main: MainActivity
 
     private fun idle() { TestApp.idle(); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); TestApp.idle() }
-    private fun Activity.view(id: Int): View = all(window.decorView).last { it.id == id && it.isShown }
-    private fun all(v: View, out: MutableList<View> = mutableListOf()): List<View> {
-        out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), out)
-        return out
-    }
+    private fun Activity.view(id: Int): View = TestApp.all(window.decorView).last { it.id == id && it.isShown }
     private fun Activity.tap(id: Int) { view(id).performClick(); idle() }
     private fun Activity.type(id: Int, text: String) = (view(id) as EditText).setText(text)
 
@@ -56,18 +51,9 @@ class ProfileJobsTest {
         return email
     }
 
-    private fun api(method: String, path: String, body: String? = null, token: String? = null): String {
-        val c = URL(TestApp.backend.baseUrl + "api/v9/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        body?.let { c.doOutput = true; c.outputStream.write(it.toByteArray()) }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
-
     /** The stub's answer to a login, as a token or null when refused. */
     private fun session(email: String, password: String) = Regex("\"accessToken\":\"([^\"]+)").find(
-        api("POST", "login", """{"email":"$email","password":"$password"}"""))?.groupValues?.get(1)
+        TestApp.api("POST", "login", """{"email":"$email","password":"$password"}"""))?.groupValues?.get(1)
 
     /** From the launcher: a gated tab's register pop-up, sign in with email and password. */
     private fun logIn(email: String, password: String, start: MainActivity = TestApp.launch().get().also {
@@ -125,7 +111,7 @@ class ProfileJobsTest {
         dialog.findViewById<View>(R.id.back).performClick(); idle()
         main.tap(R.id.save); idle()
         println("Personal information saved: " + shows("Ana", "Ruiz", "2 adultos, 1 niños").takeLast(12))
-        val me = api("GET", "user/me", token = session(email, "password1")!!)
+        val me = TestApp.api("GET", "user/me", token = session(email, "password1")!!)
         println("Server user: $me")
         assertTrue(me, "\"firstName\":\"Ana\"" in me && "\"familyAdultCount\":2" in me && "\"familyChildrenCount\":1" in me)
         main.tap(R.id.changePassword)
@@ -181,7 +167,7 @@ class ProfileJobsTest {
         main.tap(R.id.helpAndSupport)
         main.tap(R.id.frequentlyAskedQuestions)
         val web = main.supportFragmentManager.fragments.last()
-        val url = shadowOf(all(web.requireView()).filterIsInstance<WebView>().single()).lastLoadedUrl
+        val url = shadowOf(TestApp.all(web.requireView()).filterIsInstance<WebView>().single()).lastLoadedUrl
         println("FAQ: ${web.javaClass.simpleName} $url")
         assertEquals("https://www.deals-site.example/faq/?headless=true", url)
         main.onBackPressed(); idle()

@@ -22,8 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.host.HostCamera
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** Jobs 22 to 26: the receipt scan, the coupons it suggests, the upload, the success and the barcode bonus. */
@@ -43,13 +41,7 @@ class ScanJobsTest {
 
     private fun find(name: String, root: View = top().window.decorView): View? {
         val id = root.resources.getIdentifier(name, "id", root.context.packageName)
-        return all(root).lastOrNull { it.id == id && it.isShown }
-    }
-
-    private fun all(v: View, out: MutableList<View> = mutableListOf()): List<View> {
-        out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), out)
-        return out
+        return TestApp.all(root).lastOrNull { it.id == id && it.isShown }
     }
 
     private fun idle() { TestApp.idle(); activity?.let { TestApp.frames(it, 4) }; ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); TestApp.idle() }
@@ -65,15 +57,6 @@ class ScanJobsTest {
     private fun texts() = TestApp.visibleTexts(top().window.decorView)
     private fun show(step: String) = println("== $step\n" + texts().joinToString("\n") { "  $it" } +
         "\n  fragments: " + (top() as FragmentActivity).supportFragmentManager.fragments.map { it.javaClass.simpleName + it.childFragmentManager.fragments.map { c -> c.javaClass.simpleName } })
-
-    private fun api(method: String, path: String, body: String? = null, token: String? = null): String {
-        val c = URL(TestApp.backend.baseUrl + "api/v9/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        body?.let { c.doOutput = true; c.outputStream.write(it.toByteArray()) }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
 
     private var token: String? = null
     private val email = "scan${System.nanoTime()}@solravel.example"
@@ -99,7 +82,7 @@ class ScanJobsTest {
 
     @Test
     fun newUserScansAReceiptUsesACouponAndTheBalanceGrows() {
-        val session = api("POST", "register", """{"email":"$email","password":"scan-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
+        val session = TestApp.api("POST", "register", """{"email":"$email","password":"scan-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
         token = JsonParser.parseString(session).asJsonObject["accessToken"].asString
         TestApp.backend.confirmEmail(email)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -128,11 +111,11 @@ class ScanJobsTest {
         println("frame1 shown=" + HostCamera.show(frame(*first))); idle(); show("frame 1")
         println("frame2 shown=" + HostCamera.show(frame(*mercadona))); idle(); show("frame 2")
         assertTrue("MaterialTextView: Ahorras 0.8" in texts())
-        all((find("scanResultsRecyclerView") as ViewGroup).getChildAt(0)).first { it.hasOnClickListeners() }.performClick(); idle(); show("after toggling a coupon")
+        TestApp.all((find("scanResultsRecyclerView") as ViewGroup).getChildAt(0)).first { it.hasOnClickListeners() }.performClick(); idle(); show("after toggling a coupon")
         assertTrue("MaterialTextView: Ahorras 0.5" in texts())
         tap("useCouponsButton"); show("after use coupons")
         assertTrue("MaterialTextView: ¡Ticket enviado!" in texts())
-        val balance = api("GET", "wallet/balance", token = token).also { println("balance $it") }
+        val balance = TestApp.api("GET", "wallet/balance", token = token).also { println("balance $it") }
         assertTrue(balance.startsWith("{\"balance\":0.50,"))
         tap("doneButton"); show("after done")
         assertTrue("MaterialTextView: Gana 0,20€ más" in texts())
