@@ -452,7 +452,8 @@ class StubBackend private constructor(port: Int, dataFile: File) {
         val json = linkedMapOf<String, Any?>("id" to p.id, "name" to d["name"], "subName" to d["subName"], "description" to d["description"],
             "products" to d["products"], "price" to p.price, "maximumPerPurchase" to d["maximumPerPurchase"], "maximumAmount" to p.remaining(),
             "totalAmount" to p.totalAmount, "startedAt" to iso(p.startedAt), "expiresAt" to iso(p.expiresAt), "type" to d["type"],
-            "images" to d["images"].asJsonArray.mapIndexed { i, it -> mapOf("size" to "large", "url" to "${baseUrl}images/${it.asString}.png", "isPrimary" to (i == 0)) },
+            "images" to d["images"].asJsonArray.flatMapIndexed { i, it -> listOf("Square300", "Original").map { size -> // card, pager
+                mapOf("size" to size, "url" to "${baseUrl}images/${it.asString}.png", "isPrimary" to (i == 0)) } },
             "restriction" to sellers.takeIf { it.isNotEmpty() }?.let { mapOf((if (mine) "allowedRetailers" else "allowedRetailerFormats") to it) })
         if (!mine) json["canBeAdded"] = if (a == null) p.available() else addError(a, p) == null
         if (!mine && a != null) json["userPromotion"] = a.myPromotions.lastOrNull { it.promotion == p }

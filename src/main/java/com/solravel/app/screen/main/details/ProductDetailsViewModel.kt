@@ -72,11 +72,11 @@ class ProductDetailsViewModel @Inject constructor(private var promotion:Promotio
     }
 
     private fun initPromotion(promotionDetails:Promotion) {
-        // inMyList is rebuilt by checking whether the progress ids contain this promotion's
-        // userPromotionId.
+        // inProgress is rebuilt by checking whether the progress ids contain this promotion's
+        // userPromotionId; inMyList comes from the active My List.
         managePromotionProgressUseCase.getPromotionProgressItems().flatMap { ids ->
             getPromosUseCase.getPromotionDetails(promotionDetails)
-                    .map { it.copy(inMyList = ids.contains(it.userPromotionId)) }
+                    .map { it.copy(inProgress = ids.contains(it.userPromotionId)) }
         }.subscribe(
                 productDetails::postValue,
                 {

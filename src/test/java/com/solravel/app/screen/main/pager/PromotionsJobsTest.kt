@@ -27,6 +27,14 @@ import com.google.gson.JsonParser
 import com.solravel.app.screen.main.tutorial.PromosTutorialDialogFragment
 import com.solravel.app.screen.main.tutorial.MyListTutorialDialogFragment
 import org.robolectric.RuntimeEnvironment
+import android.graphics.drawable.BitmapDrawable
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.viewpager2.widget.ViewPager2
+import com.solravel.app.screen.main.details.image.ImageDialogFragment
+import org.junit.After
+import timber.log.Timber
 
 /** Jobs 13, 14, 15, 17, 18, 19, 20 and 21: the tab shell, browsing promotions and the onboarding, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,25 +111,38 @@ class PromotionsJobsTest {
         "\n  fragments: " + current().supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + f.childFragmentManager.fragments.map { c -> c.javaClass.simpleName } }) }
     private fun badge() = (find("badgeTextView") as TextView?)?.text?.toString()
 
-    @Test
-    fun newUserAddsTwoPromotionsRemovesOneAndClearsMyCoupons() {
-        val email = "mylist${System.nanoTime()}@solravel.example"
+    /** A new user (email confirmed unless told) registered at the stub, logged in from the launcher through [gate]'s
+     *  register pop-up; the promos-list tutorial is skipped with its own button unless told. Returns the access token. */
+    private fun startAsNewUser(confirmed: Boolean = true, skipTutorial: Boolean = true, gate: String = "balanceMenuItem",
+                               beforeLogin: (String) -> Unit = {}): String {
+        val email = "user${System.nanoTime()}@solravel.example"
         val session = TestApp.api("POST", "register", """{"email":"$email","password":"list-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
         val token = JsonParser.parseString(session).asJsonObject["accessToken"].asString
-        TestApp.backend.confirmEmail(email)
+        if (confirmed) TestApp.backend.confirmEmail(email)
+        beforeLogin(token)
         current = TestApp.launch().get()
-        for (step in listOf("skipButton", "balanceMenuItem", "registerAccountButton", "loginTextView", "loginViaEmailButton")) tap(step)
+        tap("skipButton"); tap(gate)
+        for (step in listOf("registerAccountButton", "loginTextView", "loginViaEmailButton")) tap(step)
         (find("emailEditText") as EditText).setText(email)
         (find("passwordEditText") as EditText).setText("list-pass")
         find("loginWithEmailButton")!!.performClick(); TestApp.idle()
         val main = current()
-        repeat(30) { if (main.supportFragmentManager.fragments.none { it is PromosTutorialDialogFragment }) TestApp.frames(main, 10) }
-        tap("skip")
-        tap("promosMenuItem")
-        val promos = find("promosRecyclerView") as ViewGroup
+        if (skipTutorial) {
+            repeat(30) { if (main.supportFragmentManager.fragments.none { it is PromosTutorialDialogFragment }) TestApp.frames(main, 10) }
+            tap("skip")
+            tap("promosMenuItem")
+        }
+        return token
+    }
+    private fun card(name: String) = (find("promosRecyclerView") as ViewGroup).let { promos -> (0 until promos.childCount)
+        .map { promos.getChildAt(it) }.first { c -> TestApp.visibleTexts(c).any { t -> t.endsWith(": $name") } } }
+
+    @Test
+    fun newUserAddsTwoPromotionsRemovesOneAndClearsMyCoupons() {
+        val token = startAsNewUser()
+        val main = current()
         for (name in listOf("Brik 1 L", "Pack 4 x 125 g")) {
-            val card = (0 until promos.childCount).map { promos.getChildAt(it) }.first { c -> TestApp.visibleTexts(c).any { t -> t.endsWith(": $name") } }
-            tap("selectImageButton", card)
+            tap("selectImageButton", card(name))
             show("after adding $name")
             if (name == "Brik 1 L") {  // job 20: the first add opens the My List tutorial; walk its two steps
                 val tutorial = main.supportFragmentManager.fragments.filterIsInstance<MyListTutorialDialogFragment>().single().requireView()
@@ -145,5 +166,51 @@ class PromotionsJobsTest {
         tap("deleteAllButton")
         show("My coupons after clear all")
         assertTrue(find("couponListEmptyImageView") != null && badge() == null)
+    }
+
+    /** The app's own requests, as its OkHttp logging interceptor hands them to Timber: "GET promotions?q=..." */
+    private val requests = java.util.Collections.synchronizedList(mutableListOf<String>())
+    private val requestLog = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (message.startsWith("--> ") && "/api/v9/" in message)
+                requests += message.substring(4).substringBefore(' ') + " " + message.substringAfter("/api/v9/").substringBefore(' ')
+        }
+    }.also { Timber.plant(it) }
+    @After fun uprootRequestLog() = Timber.uproot(requestLog)
+    private fun selected(card: View) = find("selectImageButton", card)!!.background.constantState ==
+        ContextCompat.getDrawable(card.context, R.drawable.promo_check_circle_selected)!!.constantState
+
+    @Test
+    fun promotionDetailsShowTheOfferAndItsImageFullScreenAndTheCardFollowsAddAndRemove() {
+        startAsNewUser()
+        tap("promotionInclude", card("Brik 1 L"))
+        val details = show("details of Brik 1 L")
+        assertTrue(listOf("Leche entera", "Ahorra 0.3", "2 unidades", "500 unidades", "Disponible en").all { t -> details.any { it.endsWith(": $t") } })
+        assertEquals(2, details.count { Regex(": \\d\\d/\\d\\d/\\d{4}\\*?$").containsMatchIn(it) })
+        assertEquals(2, (find("retailersRecyclerView") as RecyclerView).adapter!!.itemCount)
+        val pager = find("imageViewPager") as ViewPager2
+        assertEquals(2, pager.adapter!!.itemCount)
+        (TestApp.all(pager).first { it.id == R.id.productImageView }.parent as View).performClick(); repeat(5) { idle() }
+        val dialog = current().supportFragmentManager.fragments.filterIsInstance<ImageDialogFragment>().single()
+        val window = dialog.dialog!!.window!!.attributes
+        val picture = (dialog.requireView().findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap
+        println("image dialog: window ${window.width} x ${window.height}, picture ${picture.width} x ${picture.height} #${Integer.toHexString(picture.getPixel(1, 1))}")
+        assertEquals(MATCH_PARENT to MATCH_PARENT, window.width to window.height)
+        assertEquals("milk".hashCode() and 0x7F7F7F or 0x404040 or (0xFF shl 24), picture.getPixel(1, 1))  // the stub's milk.png
+        dialog.requireView().performClick(); idle()
+        assertTrue(current().supportFragmentManager.fragments.none { it is ImageDialogFragment })
+
+        for ((label, after) in listOf("Añadir a mi lista" to "Quitar de mi lista", "Quitar de mi lista" to "Añadir a mi lista")) {
+            if (label != "Añadir a mi lista") tap("promotionInclude", card("Brik 1 L"))
+            requests.clear()
+            tap("toggleCouponButton")
+            current().supportFragmentManager.fragments.filterIsInstance<MyListTutorialDialogFragment>().singleOrNull()?.let { tap("skip", it.requireView()) }
+            assertTrue(show("details after tapping $label").any { it.endsWith(": $after") })
+            tap("backButton")
+            println("card Brik 1 L in My List: ${selected(card("Brik 1 L"))}, requests: $requests")
+            assertEquals(after == "Quitar de mi lista", selected(card("Brik 1 L")))
+            // the page still holds the card as not in My List: only the add makes it differ and fetches it alone
+            assertEquals(after == "Quitar de mi lista", "GET promotions/milk-1l" in requests)
+        }
     }
 }
