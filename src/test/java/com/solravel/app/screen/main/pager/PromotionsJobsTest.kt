@@ -34,6 +34,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.solravel.app.screen.main.details.image.ImageDialogFragment
 import org.junit.After
+import com.solravel.app.screen.main.promos.browse.BrowseFragment
 import timber.log.Timber
 
 /** Jobs 13, 14, 15, 17, 18, 19, 20 and 21: the tab shell, browsing promotions and the onboarding, from the app's start. */
@@ -212,5 +213,34 @@ class PromotionsJobsTest {
             // the page still holds the card as not in My List: only the add makes it differ and fetches it alone
             assertEquals(after == "Quitar de mi lista", "GET promotions/milk-1l" in requests)
         }
+    }
+
+    @Test
+    fun loggedInBrowsePagesRefreshesAndSearchesOnceTypingStops() {
+        startAsNewUser()
+        val promos = find("promosRecyclerView") as RecyclerView
+        val firstPage = promos.adapter!!.itemCount
+        requests.clear()
+        promos.scrollToPosition(firstPage - 1); idle()
+        println("cards of page 1: $firstPage, after scrolling to the end: ${promos.adapter!!.itemCount}, requests: $requests")
+        assertTrue(requests.any { it.startsWith("GET promotions?q=&page=2&") } && promos.adapter!!.itemCount > firstPage)
+
+        requests.clear()
+        val browse = current().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<BrowseFragment>().single()
+        browse.onRefresh(); idle()  // what the pull of swipeToRefreshLayout calls
+        println("pull-to-refresh: ${promos.adapter!!.itemCount} cards, requests: $requests")
+        assertTrue(requests.any { it.startsWith("GET promotions?q=&page=1&") } && promos.adapter!!.itemCount == 10)
+
+        tap("search_button")
+        val field = find("search_src_text") as EditText
+        requests.clear()
+        for (n in 1..4) field.setText("pack".take(n))  // typed faster than the 500 ms debounce
+        Thread.sleep(800); idle()
+        val shown = show("search typed p, pa, pac, pack")
+        println("requests: $requests")
+        assertEquals(listOf("GET promotions?q=pack&page=1&pageSize=10"), requests.filter { it.startsWith("GET promotions?") })
+        assertEquals(2, promos.adapter!!.itemCount)
+        assertTrue(shown.any { it.endsWith(": Pack 4 x 125 g") } && shown.any { it.endsWith(": Pack 6 x 1,5 L") })
     }
 }
