@@ -34,6 +34,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.solravel.app.screen.main.details.image.ImageDialogFragment
 import org.junit.After
+import com.solravel.app.screen.main.scan.ScanFragment
 import com.solravel.app.screen.main.promos.browse.BrowseFragment
 import timber.log.Timber
 
@@ -113,9 +114,9 @@ class PromotionsJobsTest {
     private fun badge() = (find("badgeTextView") as TextView?)?.text?.toString()
 
     /** A new user (email confirmed unless told) registered at the stub, logged in from the launcher through [gate]'s
-     *  register pop-up; the promos-list tutorial is skipped with its own button unless told. Returns the access token. */
+     *  register pop-up; the promos-list tutorial is skipped with its own button unless told. Returns email and access token. */
     private fun startAsNewUser(confirmed: Boolean = true, skipTutorial: Boolean = true, gate: String = "balanceMenuItem",
-                               beforeLogin: (String) -> Unit = {}): String {
+                               beforeLogin: (String) -> Unit = {}): Pair<String, String> {
         val email = "user${System.nanoTime()}@solravel.example"
         val session = TestApp.api("POST", "register", """{"email":"$email","password":"list-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
         val token = JsonParser.parseString(session).asJsonObject["accessToken"].asString
@@ -123,24 +124,26 @@ class PromotionsJobsTest {
         beforeLogin(token)
         current = TestApp.launch().get()
         tap("skipButton"); tap(gate)
+        show("$gate tapped while logged out")
         for (step in listOf("registerAccountButton", "loginTextView", "loginViaEmailButton")) tap(step)
         (find("emailEditText") as EditText).setText(email)
         (find("passwordEditText") as EditText).setText("list-pass")
         find("loginWithEmailButton")!!.performClick(); TestApp.idle()
         val main = current()
-        if (skipTutorial) {
-            repeat(30) { if (main.supportFragmentManager.fragments.none { it is PromosTutorialDialogFragment }) TestApp.frames(main, 10) }
-            tap("skip")
-            tap("promosMenuItem")
-        }
-        return token
+        if (skipTutorial) skipPromosListTutorial()
+        return email to token
+    }
+    private fun skipPromosListTutorial() {
+        repeat(30) { if (current().supportFragmentManager.fragments.none { it is PromosTutorialDialogFragment }) TestApp.frames(current(), 10) }
+        tap("skip")
+        tap("promosMenuItem")
     }
     private fun card(name: String) = (find("promosRecyclerView") as ViewGroup).let { promos -> (0 until promos.childCount)
         .map { promos.getChildAt(it) }.first { c -> TestApp.visibleTexts(c).any { t -> t.endsWith(": $name") } } }
 
     @Test
     fun newUserAddsTwoPromotionsRemovesOneAndClearsMyCoupons() {
-        val token = startAsNewUser()
+        val (_, token) = startAsNewUser()
         val main = current()
         for (name in listOf("Brik 1 L", "Pack 4 x 125 g")) {
             tap("selectImageButton", card(name))
@@ -242,5 +245,28 @@ class PromotionsJobsTest {
         assertEquals(listOf("GET promotions?q=pack&page=1&pageSize=10"), requests.filter { it.startsWith("GET promotions?") })
         assertEquals(2, promos.adapter!!.itemCount)
         assertTrue(shown.any { it.endsWith(": Pack 4 x 125 g") } && shown.any { it.endsWith(": Pack 6 x 1,5 L") })
+    }
+
+    @Test
+    fun cameraButtonNeedsLoginThePromosTutorialCouponsAndAVerifiedEmail() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val (email, _) = startAsNewUser(confirmed = false, skipTutorial = false, gate = "cameraFloatingActionButton",
+            beforeLogin = { TestApp.api("POST", "my-promotions", """{"promotionId":"milk-1l"}""", token = it) })
+        idle()
+        println("My List badge of the coupon added before login: ${badge()}")
+        assertEquals("1", badge())
+        fun camera(step: String): List<String> { tap("cameraFloatingActionButton"); return show("camera tapped: $step") }
+        val unverified = "Confirma tu correo para escanear tickets"
+        assertTrue(camera("tutorial unseen").none { unverified in it } && current().top() !is ScanFragment)
+        skipPromosListTutorial()
+        assertTrue(camera("email unverified").any { unverified in it } && current().top() !is ScanFragment)
+        TestApp.backend.confirmEmail(email)
+        camera("email confirmed at the server, first tap refreshes the user")
+        camera("email confirmed")
+        assertTrue(current().top() is ScanFragment)
+        current().onBackPressedDispatcher.onBackPressed(); idle()
+        tap("myListMenuItem")
+        tap("removeCouponImageButton", (find("couponsRecyclerView") as ViewGroup).getChildAt(0))
+        assertTrue(camera("My List empty").any { it.endsWith(": Añade promociones a tu lista antes de escanear") } && current().top() !is ScanFragment)
     }
 }
