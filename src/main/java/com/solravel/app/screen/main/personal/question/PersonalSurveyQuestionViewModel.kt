@@ -58,6 +58,8 @@ class PersonalSurveyQuestionViewModel @Inject constructor(private val campaignUs
 	private fun showQuestion(fetchedQuestion: Question) {
 		question = fetchedQuestion
 		answers = fetchedQuestion.answers
+		// A new question starts unanswered, so Continue hides until it is answered.
+		_enableContinueButton.postValue(false)
 		_showQuestion.postValue(fetchedQuestion)
 		_showProgress.postValue(false)
 	}
