@@ -8,7 +8,8 @@
  * read. Tokens are HS256 JWTs with `nameid` and `exp`. Images are solid placeholders served under /images/.
  *
  * Use: `val backend = StubBackend.start()`, point the app at `backend.baseUrl`, `backend.stop()` at the end; `config`
- * (version rules, referral switch, cash-out steps, ...) and `accessTokenSeconds` may be changed while it runs.
+ * (version rules, referral switch, cash-out steps, ...) and `accessTokenSeconds` may be changed while it runs; `failNext`
+ * answers the next request to one path with 503.
  * Alone: `mvn -B -o -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.backend.StubBackendKt
  * -Dstub.backend.port=PORT` (none: a free port) prints the base URL and serves until stopped.
  */
@@ -124,6 +125,8 @@ class StubBackend private constructor(port: Int, dataFile: File) {
 
     /** Lifetime of new access tokens; the app refreshes a token that expires within 45 minutes. */
     @Volatile var accessTokenSeconds = 3600L
+    /** The next request to this path (under /api/v9/) is answered once with 503, as a server that is briefly down. */
+    @Volatile var failNext: String? = null
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -173,6 +176,7 @@ class StubBackend private constructor(port: Int, dataFile: File) {
                 image(path.removePrefix("/images/").removeSuffix(".png"))
             } else {
                 if (!path.startsWith(API)) throw notFound("No such path: $path")
+                if (failNext == path.removePrefix(API)) { failNext = null; throw ApiError(503, "Unavailable", "Try again later") }
                 val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
                     .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
                 val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)

@@ -76,7 +76,7 @@ object HostCamera {
     /** A recognised line; its words become elements with boxes in proportion to their place in the line. */
     fun line(text: String, box: Rect): Text.Line {
         var start = 0
-        val elements = text.split(" ").map { word ->
+        val elements = text.split(" ").filter { it.isNotEmpty() }.map { word ->
             val at = text.indexOf(word, start).also { start = it + word.length }
             val left = box.left + box.width() * at / text.length
             Text.Element(word, Rect(left, box.top, box.left + box.width() * start / text.length, box.bottom),

@@ -2,6 +2,7 @@ package com.solravel.app.screen.main.scan
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Rect
 import com.solravel.app.screen.MainActivity
@@ -9,17 +10,24 @@ import com.solravel.app.screen.main.tutorial.PromosTutorialDialogFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.os.Vibrator
+import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.solravel.app.screen.main.scan.failure.ScanFailureDialogFragment
 import com.google.gson.JsonParser
 import com.solravel.app.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.host.HostCamera
 import java.util.concurrent.TimeUnit
@@ -58,12 +66,17 @@ class ScanJobsTest {
     private fun show(step: String) = println("== $step\n" + texts().joinToString("\n") { "  $it" } +
         "\n  fragments: " + (top() as FragmentActivity).supportFragmentManager.fragments.map { it.javaClass.simpleName + it.childFragmentManager.fragments.map { c -> c.javaClass.simpleName } })
 
+    /** Each test has its own app folders, while FileProvider keeps the folders it read first for the process. */
+    @Before
+    fun forgetTheFoldersOfEarlierTests() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
     private var token: String? = null
     private val email = "scan${System.nanoTime()}@solravel.example"
 
     /** A receipt as the recogniser reads it from an upright 480 x 640 frame: one line per row. */
-    private fun frame(vararg rows: String) = HostCamera.Frame(HostCamera.text(rows.mapIndexed { i, row ->
-        HostCamera.line(row, Rect(60, 100 + i * 34, 60 + row.length * 9, 126 + i * 34)) }))
+    private fun frame(vararg rows: String, top: Int = 100) = HostCamera.Frame(HostCamera.text(rows.mapIndexed { i, row ->
+        HostCamera.line(row, Rect(60, top + i * 34, 60 + row.length * 9, top + 26 + i * 34)) }))
 
     private val mercadona = arrayOf(
         "MERCADONA, S.A. A-46103834",
@@ -80,11 +93,12 @@ class ScanJobsTest {
         "TARJETA BANCARIA                  4,80",
     )
 
-    @Test
-    fun newUserScansAReceiptUsesACouponAndTheBalanceGrows() {
+    /** A new verified user (with these coupons in My List) logs in from the app's start; the promos-list tutorial is skipped. */
+    private fun logIn(vararg coupons: String) {
         val session = TestApp.api("POST", "register", """{"email":"$email","password":"scan-pass","termsOfServiceAcceptedAt":"2026-01-01T00:00:00Z"}""")
         token = JsonParser.parseString(session).asJsonObject["accessToken"].asString
         TestApp.backend.confirmEmail(email)
+        coupons.forEach { TestApp.api("POST", "my-promotions", """{"promotionId":"$it"}""", token) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         activity = TestApp.launch().get()
         tap("skipButton")
@@ -96,6 +110,32 @@ class ScanJobsTest {
         type("passwordEditText", "scan-pass")
         find("loginWithEmailButton")!!.performClick(); TestApp.idle()
         skipPromosListTutorial(top() as MainActivity)
+    }
+
+    /** The two frames of the receipt shown to the camera, then the first suggested coupon toggled. */
+    private fun scanAndToggleACoupon() {
+        val first = mercadona.filterNot { it.startsWith("1 YOGUR") }.toTypedArray()
+        println("frame1 shown=" + HostCamera.show(frame(*first))); idle(); show("frame 1")
+        println("frame2 shown=" + HostCamera.show(frame(*mercadona))); idle(); show("frame 2")
+        assertTrue("MaterialTextView: Ahorras 0.8" in texts())
+        TestApp.all((find("scanResultsRecyclerView") as ViewGroup).getChildAt(0)).first { it.hasOnClickListeners() }.performClick(); idle(); show("after toggling a coupon")
+        assertTrue("MaterialTextView: Ahorras 0.5" in texts())
+    }
+
+    /** Every fragment of the top activity, children included. */
+    private fun fragments(list: List<Fragment> = (top() as FragmentActivity).supportFragmentManager.fragments): List<Fragment> =
+        list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** Taps a view of the open dialog fragment and shows what the dialog showed before. */
+    private fun tapInDialog(name: String) {
+        val root = fragments().filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+        println("  dialog: " + TestApp.visibleTexts(root))
+        find(name, root)!!.performClick(); idle()
+    }
+
+    @Test
+    fun newUserScansAReceiptUsesACouponAndTheBalanceGrows() {
+        logIn()
         tap("promosMenuItem")
         val promos = find("promosRecyclerView") as ViewGroup
         for (name in listOf("Brik 1 L", "Pack 4 x 125 g")) {
@@ -106,18 +146,63 @@ class ScanJobsTest {
         tap("cameraFloatingActionButton")
         show("after camera button"); println("video intent: $video ${video?.data} flags=${video?.flags}")
         assertEquals("content://com.solravel.app.fileprovider/video/tutorial.mp4" to Intent.FLAG_GRANT_READ_URI_PERMISSION, video!!.data.toString() to video!!.flags)
-        val first = mercadona.filterNot { it.startsWith("1 YOGUR") }.toTypedArray()
         println("receipt in:\n" + mercadona.joinToString("\n"))
-        println("frame1 shown=" + HostCamera.show(frame(*first))); idle(); show("frame 1")
-        println("frame2 shown=" + HostCamera.show(frame(*mercadona))); idle(); show("frame 2")
-        assertTrue("MaterialTextView: Ahorras 0.8" in texts())
-        TestApp.all((find("scanResultsRecyclerView") as ViewGroup).getChildAt(0)).first { it.hasOnClickListeners() }.performClick(); idle(); show("after toggling a coupon")
-        assertTrue("MaterialTextView: Ahorras 0.5" in texts())
+        scanAndToggleACoupon()
         tap("useCouponsButton"); show("after use coupons")
         assertTrue("MaterialTextView: ¡Ticket enviado!" in texts())
         val balance = TestApp.api("GET", "wallet/balance", token = token).also { println("balance $it") }
         assertTrue(balance.startsWith("{\"balance\":0.50,"))
         tap("doneButton"); show("after done")
         assertTrue("MaterialTextView: Gana 0,20€ más" in texts())
+    }
+
+    @Test
+    fun anUploadThatFailsIsRetriedAndTwoBarcodesInsideTheFrameEarnTheBonus() {
+        logIn("milk-1l", "yogurt-4")
+        tap("cameraFloatingActionButton")
+        scanAndToggleACoupon()
+        TestApp.backend.failNext = "cashback-requests"
+        tap("useCouponsButton"); show("upload failed")
+        assertTrue(fragments().any { it is ScanFailureDialogFragment })
+        tapInDialog("retry"); show("after retry")
+        assertTrue("MaterialTextView: ¡Ticket enviado!" in texts())
+        tap("doneButton"); tap("scan"); show("product list")
+        tap("scan"); show("barcode camera")
+        val rectangle = find("barcodeScannerRectangle")!!
+        println("scanner rectangle ${rectangle.width}x${rectangle.height}, preview ${find("cameraPreviewView")!!.width}x${find("cameraPreviewView")!!.height}")
+        val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator::class.java))
+        for ((code, box) in listOf("8410000000016" to Rect(5, 5, 85, 45), "8410000000016" to Rect(200, 300, 280, 340))) {
+            println("barcode $code at $box shown=" + HostCamera.show(HostCamera.Frame(barcodes = listOf(HostCamera.barcode(code, box))))); idle(); show("after barcode $code at $box")
+            println("vibrated: ${vibrator.isVibrating} ${vibrator.milliseconds} ms")
+        }
+        tapInDialog("close")
+        println("barcode shown=" + HostCamera.show(HostCamera.Frame(barcodes = listOf(HostCamera.barcode("8410000000023", Rect(200, 300, 280, 340)))))); idle(); show("after second barcode")
+        tap("close"); show("after close")
+        assertTrue("MaterialTextView: Códigos de barras" in texts())
+        val balance = TestApp.api("GET", "wallet/balance", token = token).also { println("balance $it") }
+        assertTrue(balance.startsWith("{\"balance\":0.70,"))
+    }
+
+    @Test
+    fun aPageWithoutTotalAsksForTheNextPartNoCouponMatchesAndAnotherRetailerOffersItsOwnBarcodes() {
+        logIn("milk-1l", "yogurt-4")
+        tap("cameraFloatingActionButton")
+        val head = mercadona.take(7) + (1..10).map { "1 PLATANO                         1,80" }
+        val tail = head.takeLast(2) + listOf("TOTAL (€)                        18,00", "TARJETA BANCARIA                 18,00")
+        println("page without total:\n" + head.joinToString("\n") + "\nnext part:\n" + tail.joinToString("\n"))
+        println("shown=" + HostCamera.show(frame(*head.toTypedArray()))); idle(); Thread.sleep(3500); idle(); show("page without total")
+        assertTrue("MaterialTextView: Escanea la siguiente parte" in texts())
+        println("shown=" + HostCamera.show(frame(*tail.toTypedArray(), top = 4))); idle(); Thread.sleep(3500); idle(); show("next part, no coupon product")
+        assertTrue("MaterialTextView: Ahorras 0.0" in texts() && "MaterialTextView: 1 ud." !in texts() && !find("useCouponsButton")!!.isEnabled)
+        tap("backButton"); ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
+        tap("cameraFloatingActionButton")
+        val carrefour = arrayOf("CARREFOUR", "CENTROS COMERCIALES CARREFOUR S.A.", "C/ SOL 3 28002 MADRID",
+            java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(java.util.Date()),
+            "LECHE ENTERA                      1,20", "YOGUR NATURAL                     1,80",
+            "TOTAL A PAGAR                     3,00", "TARJETA                           3,00")
+        println("another retailer:\n" + carrefour.joinToString("\n"))
+        println("shown=" + HostCamera.show(frame(*carrefour))); idle(); Thread.sleep(3500); idle(); show("another retailer")
+        tap("useCouponsButton"); tap("doneButton"); show("offer after another retailer")
+        assertTrue("MaterialTextView: Gana 0,10€ más" in texts())
     }
 }

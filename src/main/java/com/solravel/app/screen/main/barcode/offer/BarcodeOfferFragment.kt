@@ -74,8 +74,8 @@ class BarcodeOfferFragment : ViewModelFragment() {
     }
 
     /**
-     * first holds the reward and second the currency; both get highlighted, and also the small
-     * bold violet appearance.
+     * first holds the reward per product and second the total reward; both get highlighted,
+     * and also the small bold violet appearance.
      */
     private fun showBarcodeOfferDescription(rewardWithCurrency: Pair<String, String>) {
         val reward = rewardWithCurrency.first
