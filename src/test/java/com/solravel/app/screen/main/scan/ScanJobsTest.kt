@@ -194,7 +194,8 @@ class ScanJobsTest {
         assertTrue("MaterialTextView: Escanea la siguiente parte" in texts())
         println("shown=" + HostCamera.show(frame(*tail.toTypedArray(), top = 4))); idle(); Thread.sleep(3500); idle(); show("next part, no coupon product")
         assertTrue("MaterialTextView: Ahorras 0.0" in texts() && "MaterialTextView: 1 ud." !in texts() && !find("useCouponsButton")!!.isEnabled)
-        tap("backButton"); ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
+        tap("backButton"); val leave = ShadowAlertDialog.getLatestAlertDialog(); println("alert: ${shadowOf(leave).title} / ${shadowOf(leave).message}")
+        leave.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
         tap("cameraFloatingActionButton")
         val carrefour = arrayOf("CARREFOUR", "CENTROS COMERCIALES CARREFOUR S.A.", "C/ SOL 3 28002 MADRID",
             java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(java.util.Date()),
