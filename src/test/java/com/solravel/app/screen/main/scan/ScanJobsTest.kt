@@ -134,6 +134,7 @@ class ScanJobsTest {
         println("frame2 shown=" + HostCamera.show(frame(*mercadona))); idle()
         repeat(8) { if (!shown("useCouponsButton")) HostCamera.show(frame(*mercadona)).also { idle() } }; show("frame 2, shown until the scan timer (3 s real time) ends")
         assertTrue("MaterialTextView: Ahorras 0.8" in texts())
+        repeat(5) { if ((find("scanResultsRecyclerView") as ViewGroup).childCount == 0) idle() }
         TestApp.all((find("scanResultsRecyclerView") as ViewGroup).getChildAt(0)).first { it.hasOnClickListeners() }.performClick(); idle(); show("after toggling a coupon")
         assertTrue("MaterialTextView: Ahorras 0.5" in texts())
     }
