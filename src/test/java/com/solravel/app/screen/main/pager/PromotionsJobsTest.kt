@@ -123,9 +123,11 @@ class PromotionsJobsTest {
         if (confirmed) TestApp.backend.confirmEmail(email)
         beforeLogin(token)
         current = TestApp.launch().get()
-        tap("skipButton"); tap(gate)
+        // taps without drawing (fast) until the logged-in MainActivity, whose promos-list tutorial needs drawn frames
+        fun quick(name: String) { find(name)!!.performClick(); settle() }
+        quick("skipButton"); quick(gate)
         show("$gate tapped while logged out")
-        for (step in listOf("registerAccountButton", "loginTextView", "loginViaEmailButton")) tap(step)
+        for (step in listOf("registerAccountButton", "loginTextView", "loginViaEmailButton")) quick(step)
         (find("emailEditText") as EditText).setText(email)
         (find("passwordEditText") as EditText).setText("list-pass")
         find("loginWithEmailButton")!!.performClick(); TestApp.idle()
@@ -134,7 +136,8 @@ class PromotionsJobsTest {
         return email to token
     }
     private fun skipPromosListTutorial() {
-        repeat(30) { if (current().supportFragmentManager.fragments.none { it is PromosTutorialDialogFragment }) TestApp.frames(current(), 10) }
+        val main = current()
+        repeat(30) { if (main.supportFragmentManager.fragments.none { it is PromosTutorialDialogFragment }) TestApp.frames(main, 10) }
         tap("skip")
         tap("promosMenuItem")
     }
