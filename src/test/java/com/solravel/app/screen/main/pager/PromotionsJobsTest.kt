@@ -34,11 +34,16 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.solravel.app.screen.main.details.image.ImageDialogFragment
 import org.junit.After
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.MotionEvent
 import com.solravel.app.screen.main.scan.ScanFragment
 import com.solravel.app.screen.main.promos.browse.BrowseFragment
 import timber.log.Timber
 
-/** Jobs 13, 14, 15, 17, 18, 19, 20 and 21: the tab shell, browsing promotions and the onboarding, from the app's start. */
+/** Jobs 13 to 21: the tab shell, browsing promotions, details, My List and the tutorials, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PromotionsJobsTest {
 
@@ -252,7 +257,7 @@ class PromotionsJobsTest {
 
     @Test
     fun cameraButtonNeedsLoginThePromosTutorialCouponsAndAVerifiedEmail() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val (email, _) = startAsNewUser(confirmed = false, skipTutorial = false, gate = "cameraFloatingActionButton",
             beforeLogin = { TestApp.api("POST", "my-promotions", """{"promotionId":"milk-1l"}""", token = it) })
         idle()
@@ -271,5 +276,35 @@ class PromotionsJobsTest {
         tap("myListMenuItem")
         tap("removeCouponImageButton", (find("couponsRecyclerView") as ViewGroup).getChildAt(0))
         assertTrue(camera("My List empty").any { it.endsWith(": Añade promociones a tu lista antes de escanear") } && current().top() !is ScanFragment)
+    }
+
+    @Test
+    fun promosListTutorialWalksTheDemoCardThroughItsDetailsAndUnlocksMyList() {
+        startAsNewUser(skipTutorial = false)
+        val main = current()
+        fun tutorial() = main.supportFragmentManager.fragments.filterIsInstance<PromosTutorialDialogFragment>().singleOrNull()
+        repeat(30) { if (tutorial() == null) TestApp.frames(main, 10) }
+        val overlay = tutorial()!!.requireView()
+        show("promos-list tutorial over the demo card")
+        val root = main.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        fun drawUntil(done: () -> Boolean) = repeat(600) { if (!done()) { root.draw(canvas); ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) } }
+        val card = tutorial()!!.requireArguments().getParcelable<Rect>("card_rectangle")!!
+        drawUntil { find("skip", overlay)?.isEnabled == true }
+        overlay.findViewById<View>(R.id.overlayView).dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, card.exactCenterX(), card.exactCenterY(), 0))
+        for (step in listOf(R.string.tutorial_overlay_details_name_description, R.string.tutorial_overlay_details_coupon_description,
+                R.string.tutorial_overlay_details_available_at_description)) {
+            val next = overlay.findViewById<TextView>(R.id.next)
+            drawUntil { overlay.findViewById<TextView>(R.id.description).text == main.getString(step) && next.isShown && next.isEnabled && next.alpha == 1f }
+            println("tutorial step: " + TestApp.visibleTexts(overlay) + " over " + main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { it.childFragmentManager.fragments }.map { it.javaClass.simpleName })
+            assertEquals(main.getString(step), overlay.findViewById<TextView>(R.id.description).text)
+            next.performClick()
+        }
+        drawUntil { tutorial() == null }; idle()
+        tap("myListMenuItem")
+        show("My List after the walk")
+        assertEquals(1, (find("mainViewPager") as ViewPager2).currentItem)
     }
 }
