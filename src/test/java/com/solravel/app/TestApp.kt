@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.solravel.app.screen.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +33,9 @@ object TestApp {
     fun launch(): ActivityController<MainActivity> {
         backend
         Host.install(RuntimeEnvironment.getApplication())
+        // FileProvider keeps the roots it read in a static cache for the JVM, while Robolectric gives each test another
+        // files folder (robolectric/robolectric#8773): forget them, as a new app process would.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
     }
 

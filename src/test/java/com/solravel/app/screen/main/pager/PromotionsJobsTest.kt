@@ -34,7 +34,6 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.solravel.app.screen.main.details.image.ImageDialogFragment
 import org.junit.After
-import androidx.core.content.FileProvider
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -190,9 +189,6 @@ class PromotionsJobsTest {
         }
     }.also { Timber.plant(it) }
     @After fun uprootRequestLog() = Timber.uproot(requestLog)
-    /** FileProvider keeps the roots of the first test that used it (the camera rules' ScanFragment) for the whole JVM,
-     *  but each Robolectric test has its own files folder: forget them, as a new app process would. */
-    @After fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     private fun selected(card: View) = find("selectImageButton", card)!!.background.constantState ==
         ContextCompat.getDrawable(card.context, R.drawable.promo_check_circle_selected)!!.constantState
 

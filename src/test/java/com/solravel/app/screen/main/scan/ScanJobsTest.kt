@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.os.Vibrator
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,7 +19,6 @@ import com.google.gson.JsonParser
 import com.solravel.app.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,13 +66,6 @@ class ScanJobsTest {
         "\n  fragments: " + (top() as FragmentActivity).supportFragmentManager.fragments.map { it.javaClass.simpleName + it.childFragmentManager.fragments.map { c -> c.javaClass.simpleName } })
 
     private val started = System.currentTimeMillis()
-
-    /** FileProvider keeps the roots it read in a static cache, under the files directory of the JVM's first test; Robolectric
-     *  gives every test another one (robolectric/robolectric#8773), so the cache starts empty for each test. */
-    @Before
-    fun forgetTheFoldersOfEarlierTests() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-
     private var token: String? = null
     private val email = "scan${System.nanoTime()}@solravel.example"
 
