@@ -154,8 +154,11 @@ class ScanJobsTest {
         assertTrue("MaterialTextView: ¡Ticket enviado!" in texts())
         val balance = TestApp.api("GET", "wallet/balance", token = token).also { println("balance $it") }
         assertTrue(balance.startsWith("{\"balance\":0.50,"))
-        tap("doneButton"); show("after done")
-        assertTrue("MaterialTextView: Gana 0,20€ más" in texts())
+        find("inviteButton")!!.performClick(); TestApp.idle()
+        val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        println("invite shares: ${share.action} ${share.getStringExtra(Intent.EXTRA_TEXT)}")
+        assertTrue(share.action == Intent.ACTION_SEND && "referralCode%3D" in share.getStringExtra(Intent.EXTRA_TEXT)!!)
+        show("after invite")
     }
 
     @Test
@@ -168,7 +171,9 @@ class ScanJobsTest {
         assertTrue(fragments().any { it is ScanFailureDialogFragment })
         tapInDialog("retry"); show("after retry")
         assertTrue("MaterialTextView: ¡Ticket enviado!" in texts())
-        tap("doneButton"); tap("scan"); show("product list")
+        tap("doneButton"); show("offer")
+        assertTrue("MaterialTextView: Gana 0,20€ más" in texts())
+        tap("scan"); show("product list")
         tap("scan"); show("barcode camera")
         val rectangle = find("barcodeScannerRectangle")!!
         println("scanner rectangle ${rectangle.width}x${rectangle.height}, preview ${find("cameraPreviewView")!!.width}x${find("cameraPreviewView")!!.height}")
