@@ -96,7 +96,8 @@ class WalletJobsTest {
      * Jobs 28 and 32 from the start: a new user with 5.00 withdraws without a bank account, adds one, the cash-out runs
      * (snapped to the step 4, not above the balance), the balance falls below the minimum (no withdraw button) and the
      * history shows the cash-out; then Profile > Settings > Bank account shows it, an invalid IBAN is refused, a valid
-     * one saved, and the account deleted.
+     * one saved, the account deleted, and a new one added there from the form that opens without an account; Back then
+     * returns to Settings.
      */
     @Test
     fun withdrawAddsTheBankAccountThenCashesOut() {
@@ -119,7 +120,7 @@ class WalletJobsTest {
             assertEquals("ES9121000418450200051332", JsonParser.parseString(bank()).asJsonObject["iban"].asString)
             tap("doneButton")
             println("== wallet after the cash-out: " + texts())
-            assertTrue("MaterialTextView: Podrás retirar tu saldo a partir de 4" in texts() && find("withdrawButton") == null)
+            assertTrue(texts().containsAll(listOf("MaterialTextView: 1.00", "MaterialTextView: Podrás retirar tu saldo a partir de 4")) && find("withdrawButton") == null)
             assertEquals(100 to 400, progress())
             assertTrue(rows().contains("Retirada | Pendiente | -4.0"))
             tap("settingsMenuItem")
@@ -141,6 +142,16 @@ class WalletJobsTest {
             (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
             println("== after deleting: " + texts() + " server: " + bank())
             assertTrue(bank().contains("NotFound"))
+            tap("bankAccount")
+            type("firstNameEditText", "Ana")
+            type("lastNameEditText", "Lopez")
+            type("ibanEditText", "ES91 2100 0418 4502 0005 1332")
+            tap("addBankAccountButton")
+            println("== added from Settings: " + texts())
+            assertTrue("MaterialTextView: ES9121000418450200051332" in texts() && "MaterialButton: Guardar" !in texts())
+            top().onBackPressed(); idle()
+            println("== back: " + texts())
+            assertTrue(find("bankAccount") != null)
         } finally {
             config.add("cashoutThreshold", threshold)
             config.add("cashoutSteps", steps)
@@ -157,7 +168,7 @@ class WalletJobsTest {
     fun historyGroupsByTimeSpanAcrossPagesAndShowsReasons() {
         logIn("history@solravel.example", "history-password")
         println("== wallet: " + texts())
-        assertTrue("MaterialTextView: Podrás retirar tu saldo a partir de 10" in texts() && find("withdrawButton") == null)
+        assertTrue(texts().containsAll(listOf("MaterialTextView: 9.0", "MaterialTextView: Podrás retirar tu saldo a partir de 10")) && find("withdrawButton") == null)
         assertEquals(900 to 1000, progress())
         val list = find("currentBalanceRecyclerView") as RecyclerView
         val firstPage = list.adapter!!.itemCount

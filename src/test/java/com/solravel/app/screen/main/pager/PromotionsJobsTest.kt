@@ -160,6 +160,7 @@ class PromotionsJobsTest {
                 val tutorial = main.supportFragmentManager.fragments.filterIsInstance<MyListTutorialDialogFragment>().single().requireView()
                 for (step in 1..2) {
                     println("My List tutorial step $step: " + TestApp.visibleTexts(tutorial))
+                    assertTrue("MaterialButton: " + listOf("Siguiente", "Entendido")[step - 1] in TestApp.visibleTexts(tutorial))
                     tap("next", tutorial); ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); idle()
                 }
                 assertTrue(main.supportFragmentManager.fragments.none { it is MyListTutorialDialogFragment })

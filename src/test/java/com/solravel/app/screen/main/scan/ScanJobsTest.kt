@@ -14,6 +14,7 @@ import android.os.Vibrator
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.solravel.app.screen.main.scan.failure.ScanFailureDialogFragment
 import com.google.gson.JsonParser
 import com.solravel.app.TestApp
@@ -124,10 +125,10 @@ class ScanJobsTest {
         println("frame1 shown=" + HostCamera.show(frame(*first))); idle(); show("frame 1")
         println("frame2 shown=" + HostCamera.show(frame(*mercadona))); idle()
         repeat(8) { if (!shown("useCouponsButton")) HostCamera.show(frame(*mercadona)).also { idle() } }; show("frame 2, shown until the scan timer (3 s real time) ends")
-        assertTrue("MaterialTextView: Ahorras 0.8" in texts())
+        assertTrue("MaterialTextView: Ahorras 0.80" in texts())
         repeat(5) { if ((find("scanResultsRecyclerView") as ViewGroup).childCount == 0) idle() }
         TestApp.all((find("scanResultsRecyclerView") as ViewGroup).getChildAt(0)).first { it.hasOnClickListeners() }.performClick(); idle(); show("after toggling a coupon")
-        assertTrue("MaterialTextView: Ahorras 0.5" in texts())
+        assertTrue("MaterialTextView: Ahorras 0.50" in texts())
     }
 
     /** Every fragment of the top activity, children included. */
@@ -192,7 +193,7 @@ class ScanJobsTest {
 
     @Test
     fun aPageWithoutTotalAsksForTheNextPartNoCouponMatchesAndAnotherRetailerOffersItsOwnBarcodes() {
-        logIn("milk-1l", "yogurt-4")
+        logIn("milk-1l", "yogurt-4", "water-6")
         tap("cameraFloatingActionButton")
         val head = mercadona.take(7) + (1..10).map { "1 PLATANO                         1,80" }
         val tail = head.takeLast(2) + listOf("TOTAL (€)                        18,00", "TARJETA BANCARIA                 18,00")
@@ -200,16 +201,19 @@ class ScanJobsTest {
         println("shown=" + HostCamera.show(frame(*head.toTypedArray()))); idle(); Thread.sleep(3500); idle(); show("page without total")
         assertTrue("MaterialTextView: Escanea la siguiente parte" in texts())
         println("shown=" + HostCamera.show(frame(*tail.toTypedArray(), top = 4))); idle(); Thread.sleep(3500); idle(); show("next part, no coupon product")
-        assertTrue("MaterialTextView: Ahorras 0.0" in texts() && "MaterialTextView: 1 ud." !in texts() && !find("useCouponsButton")!!.isEnabled)
+        assertTrue("MaterialTextView: Ahorras 0.00" in texts() && "MaterialTextView: 1 ud." !in texts() && !find("useCouponsButton")!!.isEnabled)
         tap("backButton"); val leave = ShadowAlertDialog.getLatestAlertDialog(); println("alert: ${shadowOf(leave).title} / ${shadowOf(leave).message}")
         leave.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
         tap("cameraFloatingActionButton")
         val carrefour = arrayOf("CARREFOUR", "CENTROS COMERCIALES CARREFOUR S.A.", "C/ SOL 3 28002 MADRID",
             java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(java.util.Date()),
-            "LECHE ENTERA                      1,20", "YOGUR NATURAL                     1,80",
-            "TOTAL A PAGAR                     3,00", "TARJETA                           3,00")
+            "AGUA MINERAL                      2,50", "TOTAL A PAGAR                     2,50", "TARJETA                           2,50")
         println("another retailer:\n" + carrefour.joinToString("\n"))
         println("shown=" + HostCamera.show(frame(*carrefour))); idle(); Thread.sleep(3500); idle(); show("another retailer")
+        val results = find("scanResultsRecyclerView") as RecyclerView
+        results.scrollToPosition(2); idle()  // the water coupon, third in My List
+        repeat(2) { find("plusButton", results.findViewHolderForAdapterPosition(2)!!.itemView)!!.performClick(); idle() }; show("water coupon raised to 3 units")
+        assertTrue("MaterialTextView: Ahorras 1.20" in texts())
         tap("useCouponsButton"); tap("doneButton"); show("offer after another retailer")
         assertTrue("MaterialTextView: Gana 0,10€ más" in texts())
     }

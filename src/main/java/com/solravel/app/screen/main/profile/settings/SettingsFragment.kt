@@ -10,6 +10,7 @@ import com.solravel.app.screen.main.profile.mailing.MailingAndPrivacyFragment
 import com.solravel.app.screen.main.profile.user.bank.current.BankAccountFragment
 import com.solravel.app.screen.main.profile.user.bank.edit.EditBankAccountFragment
 import com.solravel.app.screen.main.profile.user.personal.PersonalInformationFragment
+import com.solravel.app.utils.extension.add
 import com.solravel.app.utils.extension.replace
 import com.solravel.app.utils.extension.viewBinding
 import com.solravel.app.utils.firebase.analytics.MixpanelEvent
@@ -77,8 +78,13 @@ class SettingsFragment : ViewModelFragment() {
      */
     private fun openBankAccount(edit: Boolean) {
         if (edit) {
+            // Added over this screen, so it stays started and hears the editor's result at once. A
+            // BankAccountFragment takes the key over and clears it when destroyed, so it is claimed again.
+            setFragmentResultListener("edit_bank_account_request_key") { _, _ ->
+                onEditBankAccountResult()
+            }
             val fragment = EditBankAccountFragment.newInstance(true)
-            parentFragmentManager.replace(R.id.container, fragment, true)
+            parentFragmentManager.add(R.id.container, fragment, true)
         } else {
             parentFragmentManager.replace(R.id.container, BankAccountFragment.newInstance(), true)
         }
