@@ -39,10 +39,27 @@ object TestApp {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
     }
 
-    /** Lets the main looper run what is posted, and the app's background work (network, Rx) finish. */
-    fun idle(rounds: Int = 20) = repeat(rounds) {
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(25)
+    /**
+     * Lets the main looper run what is posted, and the app's background work (network, Rx) finish; on a slow machine
+     * it waits on while a call is on the wire (up to 20 s), then lets its answer be handled.
+     */
+    fun idle(rounds: Int = 20) {
+        repeat(rounds) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(25)
+        }
+        var waited = 0
+        while (networkBusy() && waited < 800) {
+            Thread.sleep(25)
+            waited++
+        }
+        if (waited in 1 until 800) idle(4)
+    }
+
+    /** A thread other than this one runs an HTTP call or parses its answer. */
+    private fun networkBusy() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread != Thread.currentThread() && thread.state == Thread.State.RUNNABLE &&
+            stack.any { it.className.startsWith("okhttp3.") || it.className.startsWith("retrofit2.") }
     }
 
     /**
