@@ -21,7 +21,8 @@ class TimberPlugin @Inject constructor() : AppPlugin {
 
                 // VERBOSE and DEBUG messages are dropped entirely, including their throwables.
                 if (priority >= Log.INFO) {
-                    crashlytics.log("E/$tag: $message")
+                    val level = when (priority) { Log.INFO -> "I"; Log.WARN -> "W"; Log.ASSERT -> "A"; else -> "E" }
+                    crashlytics.log("$level/$tag: $message")
 
                     // Throwables are recorded as non-fatal exceptions alongside the message.
                     t?.let { crashlytics.recordException(it) }
