@@ -135,7 +135,13 @@ class CurrentBalanceViewModel @Inject constructor(
                 .doFinally { hideLoading.postValue(Unit) }
                 .subscribe({ currentBalancePage: BalanceHistoryPageData ->
                     refreshBalanceHistory(currentBalancePage)
-                }) { Timber.e(it) }
+                }) { e ->
+                    if (isLoadingBalanceList) {
+                        currentBalancePage = (currentBalancePage - 1).coerceAtLeast(1)
+                        isLoadingBalanceList = false
+                    }
+                    Timber.e(e)
+                }
         )
     }
 
@@ -220,16 +226,18 @@ class CurrentBalanceViewModel @Inject constructor(
                         currentBalance.sum.setScale(0, RoundingMode.DOWN).toInt(),
                         currentBalance.cashOutThreshold.toInt()
                     )
-                    getCurrentBalanceUseCase.postCashOutRequest(maxCashOut)
-                        .subscribe({
-                            eventsController.logMixpanelEvent(MixpanelEvent.BALANCE_CASHOUT_SUCCESS)
-                            withdrawalSuccess.postValue(Unit)
-                            // Reloads balance and history so the screen shows the amount after the
-                            // withdrawal.
-                            getCurrentBalance()
-                        }) {
-                            withdrawalError.postValue(Unit)
-                        }
+                    postNewCashOutRequestDisposable = attachToViewModel(
+                        getCurrentBalanceUseCase.postCashOutRequest(maxCashOut)
+                            .subscribe({
+                                eventsController.logMixpanelEvent(MixpanelEvent.BALANCE_CASHOUT_SUCCESS)
+                                withdrawalSuccess.postValue(Unit)
+                                // Reloads balance and history so the screen shows the amount after the
+                                // withdrawal.
+                                getCurrentBalance()
+                            }) {
+                                withdrawalError.postValue(Unit)
+                            }
+                    )
                 }) { e ->
                     withdrawalError.postValue(Unit)
                     Timber.e(e)
@@ -257,7 +265,7 @@ class CurrentBalanceViewModel @Inject constructor(
             cashOutThreshold
         } else {
             // this means that we have more money than biggest cash out sum so we take biggest as max current
-            if (balance > cashOutPossibleSums.last()) {
+            if (cashOutPossibleSums.isNotEmpty() && balance > cashOutPossibleSums.last()) {
                 cashOutPossibleSums.last()
             } else {
                 balance
