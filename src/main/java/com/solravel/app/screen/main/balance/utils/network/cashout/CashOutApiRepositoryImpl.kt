@@ -41,7 +41,7 @@ class CashOutApiRepositoryImpl @Inject constructor(
     )
 
     override fun getAvailableCashOutSums(): Single<List<Int>> = cashOutApi.getAvailableCashOutSums()
-        .map { it.steps }
+        .map { it.steps.orEmpty() }
 
     override fun postCashOutRequest(cashOutRequest: CashOutRequest): Completable = cashOutApi.postCashOutRequest(cashOutRequest)
 
