@@ -171,6 +171,7 @@ class BarcodeScanViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun barcodeFound(barcode: Barcode) {
         // Frames still in flight after the last product was handled are ignored here.
         if (currentProductNumber > barcodeProductList.size) return
@@ -252,10 +253,12 @@ class BarcodeScanViewModel @Inject constructor(
                 boundingBox.bottom < scaledScannerBounds.bottom
     }
 
+    @Synchronized
     fun onSkipProductClicked() {
         // Skipping the last product closes the scanner when nothing was collected, and uploads
         // otherwise.
         if (currentProductNumber == barcodeProductList.size) {
+            currentProductNumber += 1
             if (resultList.size == 0) {
                 closeBarcodeScanner()
             } else {
@@ -270,6 +273,11 @@ class BarcodeScanViewModel @Inject constructor(
     }
 
     override fun onCreated() {}
+
+    override fun onCleared() {
+        super.onCleared()
+        barcodeScanner.close()
+    }
 
     private fun closeBarcodeScanner() = finishBarcodeScan.postValue(Unit)
 
