@@ -27,6 +27,7 @@ class BarcodeInformationFragment : ViewModelFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel
         setUpViews()
     }
 
