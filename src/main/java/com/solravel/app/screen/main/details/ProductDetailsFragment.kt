@@ -156,9 +156,11 @@ class ProductDetailsFragment : ViewModelFragment() {
             } else {
                 retailersAdapter = RetailersAdapter(promotion.allowedRetailer, imageLoader)
                 retailersRecyclerView.layoutManager = GridLayoutManager(requireContext(), RETAILER_NUMBER_OF_COLUMNS)
-                retailersRecyclerView.addItemDecoration(
-                    SpaceItemDecoration.byDimen(requireContext(), R.dimen.content_padding, SpaceItemDecoration.Orientation.VERTICAL)
-                )
+                if (retailersRecyclerView.itemDecorationCount == 0) {
+                    retailersRecyclerView.addItemDecoration(
+                        SpaceItemDecoration.byDimen(requireContext(), R.dimen.content_padding, SpaceItemDecoration.Orientation.VERTICAL)
+                    )
+                }
                 retailersRecyclerView.adapter = retailersAdapter
             }
         }
