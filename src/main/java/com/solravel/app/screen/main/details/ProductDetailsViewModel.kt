@@ -90,7 +90,7 @@ class ProductDetailsViewModel @Inject constructor(private var promotion:Promotio
 
     fun onToggleCouponPressed() {
         editMyPromotionsUseCase.togglePromotion(promotionDetails)
-                .doOnSubscribe { productDetails.postValue(productDetails.value?.copy(inMyList = true)) }
+                .doOnSubscribe { productDetails.postValue(productDetails.value?.let { it.copy(inMyList = !it.inMyList) }) }
                 .subscribe(
                         {
                             // The toggle does not update promotionDetails, so this checks the list
