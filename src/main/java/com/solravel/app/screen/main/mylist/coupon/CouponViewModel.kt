@@ -13,6 +13,7 @@ import com.solravel.app.utils.firebase.analytics.MixpanelEvent
 import com.solravel.app.utils.fragment.BaseViewModel
 import com.solravel.app.utils.fragment.SingleLiveData
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -24,6 +25,7 @@ internal class CouponViewModel @Inject constructor(
         private val eventsController: EventsController
 ) : BaseViewModel() {
     private var isDataLoaded = false
+    private var couponListDisposable: Disposable? = null
 
     private val couponList = MutableLiveData<List<Promotion>>()
     private val openCouponDetails = SingleLiveData<Promotion>()
@@ -45,9 +47,10 @@ internal class CouponViewModel @Inject constructor(
     private fun initCouponList() {
         if (getUserUseCase.isUserLoggedIn()) {
             // isDataLoaded turns true only on completion. After an error, or while the stream is
-            // still emitting, it stays false, so the next onResume subscribes again. doOnNext
+            // still emitting, it stays false, so the next onResume replaces the subscription. doOnNext
             // hides the spinner on the first list, because the stream may keep emitting without
             // completing.
+            couponListDisposable?.dispose()
             val disposable = getPromotionsWithProgress()
                     .doOnSubscribe { showLoading.postValue(Unit) }
                     .doFinally { hideLoading.postValue(Unit) }
@@ -56,6 +59,7 @@ internal class CouponViewModel @Inject constructor(
                     .subscribe(
                             { couponList.postValue(it) },
                             { Timber.e(it) })
+            couponListDisposable = disposable
             attachToViewModel(disposable)
         }
     }
