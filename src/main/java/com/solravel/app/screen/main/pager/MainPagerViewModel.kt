@@ -146,7 +146,7 @@ internal class MainPagerViewModel @Inject constructor(
             attachToViewModel(
                 getUserInformationUseCase.getUserInformation()
                     .doOnError { showUnverifiedUserMessageLiveData.postValue(Unit) }
-                    .subscribe { user: User ->
+                    .subscribe({ user: User ->
                         val emailVerified = user.emailVerified
                         // Saved before the check so the next isUserVerified() call sees the
                         // server's state.
@@ -154,7 +154,7 @@ internal class MainPagerViewModel @Inject constructor(
                         if (!emailVerified) {
                             showUnverifiedUserMessageLiveData.postValue(Unit)
                         }
-                    }
+                    }, Timber::e)
             )
         }
         // Returns the cached flag, not the refresh result, so this click stays blocked even if the
