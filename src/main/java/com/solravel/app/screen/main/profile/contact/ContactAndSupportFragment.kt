@@ -1,5 +1,6 @@
 package com.solravel.app.screen.main.profile.contact
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -71,6 +72,10 @@ class ContactAndSupportFragment : ViewModelFragment() {
             // The string resource must hold a full mailto: URI for the intent to match email apps.
             data = Uri.parse(getString(R.string.contact_and_support_mailto))
         }
-        startActivity(sendIntent)
+        try {
+            startActivity(sendIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No email app is installed, so there is nothing to open.
+        }
     }
 }
