@@ -78,15 +78,15 @@ class InviteFriendViewModel @Inject constructor(
 
     private fun getReferralStatistics() {
         getReferralStatisticsUseCase.getReferralStatistics()
-                .subscribe { statistics ->
+                .subscribe({ statistics ->
                     referralStatistics.postValue(statistics)
-                }
+                }, { error -> Timber.e(error) })
                 .attachToViewModel()
     }
 
     private fun getReferralConfiguration() {
         getReferralConfigurationUseCase.getReferralConfiguration()
-                .subscribe { configuration ->
+                .subscribe({ configuration ->
                     if (configuration.isActive) {
                         // The referrer reward is shown on screen, while the invitee reward is kept
                         // for the share text.
@@ -97,7 +97,7 @@ class InviteFriendViewModel @Inject constructor(
                         // unset.
                         referralNotActive.postValue(Unit)
                     }
-                }
+                }, { error -> Timber.e(error) })
                 .attachToViewModel()
     }
 
