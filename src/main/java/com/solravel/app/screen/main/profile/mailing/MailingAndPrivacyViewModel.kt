@@ -8,6 +8,7 @@ import com.solravel.app.screen.main.profile.user.personal.network.UserMarketingP
 import com.solravel.app.utils.fragment.BaseViewModel
 import com.solravel.app.utils.fragment.SingleLiveData
 import javax.inject.Inject
+import timber.log.Timber
 
 class MailingAndPrivacyViewModel @Inject constructor(
     private val localUserPreferencesUseCase: LocalUserPreferencesUseCase,
@@ -32,13 +33,16 @@ class MailingAndPrivacyViewModel @Inject constructor(
     }
 
     private fun syncPreferencesWithServer() {
-        getUserMarketingPreferencesUseCase.getUserMarketingPreferences().subscribe {
+        getUserMarketingPreferencesUseCase.getUserMarketingPreferences().subscribe({
             // A missing value from the server is stored as not allowed.
             localUserPreferencesUseCase.setMarketingEmailAllowed(it.marketingEmailsAccepted ?: false)
             localUserPreferencesUseCase.setMarketingNotificationsAllowed(it.marketingPushNotificationsAccepted ?: false)
 
             setCurrentOptions()
-        }.attachToViewModel()
+        }, {
+            // Cached local values stay shown when the server cannot be reached.
+            Timber.e(it)
+        }).attachToViewModel()
     }
 
     private fun setCurrentOptions() {
@@ -58,9 +62,12 @@ class MailingAndPrivacyViewModel @Inject constructor(
             .setUserMarketingPreferences(
                 UserMarketingPreferences(marketingEmailsAccepted = isChecked)
             )
-            .subscribe {
+            .subscribe({
                 localUserPreferencesUseCase.setMarketingEmailAllowed(isChecked)
-            }.attachToViewModel()
+            }, {
+                Timber.e(it)
+                setCurrentOptions()
+            }).attachToViewModel()
     }
 
     fun onNotificationsChecked(isChecked: Boolean) {
@@ -72,8 +79,11 @@ class MailingAndPrivacyViewModel @Inject constructor(
             .setUserMarketingPreferences(
                 UserMarketingPreferences(marketingPushNotificationsAccepted = isChecked)
             )
-            .subscribe {
+            .subscribe({
                 localUserPreferencesUseCase.setMarketingNotificationsAllowed(isChecked)
-            }.attachToViewModel()
+            }, {
+                Timber.e(it)
+                setCurrentOptions()
+            }).attachToViewModel()
     }
 }
