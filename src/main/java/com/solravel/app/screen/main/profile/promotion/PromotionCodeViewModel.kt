@@ -7,6 +7,7 @@ import com.solravel.app.utils.firebase.analytics.MixpanelEvent
 import com.solravel.app.utils.fragment.BaseViewModel
 import com.solravel.app.utils.fragment.SingleLiveData
 import javax.inject.Inject
+import timber.log.Timber
 
 class PromotionCodeViewModel @Inject constructor(
     private val claimRewardUseCase: ClaimRewardUseCase,
@@ -23,12 +24,15 @@ class PromotionCodeViewModel @Inject constructor(
         attachToViewModel(
             claimRewardUseCase
                 .claimReward(ReferralRequest(referralCode))
-                .subscribe {
+                .subscribe({
                     eventsController.logMixpanelEvent(MixpanelEvent.PROMO_CODE_SUCCESS)
                     // postValue is used because no scheduler is set on this chain, so the callback
                     // may run off the main thread.
                     referralCodeClaimed.postValue(Unit)
-                }
+                }, {
+                    // A failed claim is not confirmed; no success event is posted.
+                    Timber.e(it)
+                })
         )
     }
 }
