@@ -6,6 +6,7 @@ import com.solravel.app.screen.main.profile.user.bank.usecase.BankAccountUseCase
 import com.solravel.app.utils.fragment.BaseViewModel
 import com.solravel.app.utils.fragment.SingleLiveData
 import javax.inject.Inject
+import timber.log.Timber
 
 class SettingsViewModel @Inject constructor(
         private val getUserUseCase: GetUserUseCase,
@@ -52,7 +53,7 @@ class SettingsViewModel @Inject constructor(
     private fun syncBankAccount() {
         val disposable = bankAccountUseCase
                 .getMyBankAccount()
-                .subscribe { editUserUseCase.saveBankAccount(it) }
+                .subscribe({ editUserUseCase.saveBankAccount(it) }, { Timber.e(it) })
         // Ties the subscription to this view model so it is disposed with it.
         attachToViewModel(disposable)
     }
