@@ -11,6 +11,7 @@ import com.solravel.app.utils.fragment.BaseViewModel
 import com.solravel.app.utils.fragment.SingleLiveData
 import com.solravel.app.utils.user.entities.User
 import javax.inject.Inject
+import timber.log.Timber
 
 class UserInfoViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase,
@@ -92,12 +93,12 @@ class UserInfoViewModel @Inject constructor(
         val disposable = getUserMetricsUseCase.getUserMetrics()
             .doOnSubscribe { showLoading.postValue(Unit) }
             .doFinally { hideLoading.postValue(Unit) }
-            .subscribe { userMetrics ->
+            .subscribe({ userMetrics ->
                 setTotalEarned.postValue(userMetrics.totalEarned)
                 // All three metrics come from one response and are posted together.
                 setApprovedClaims.postValue(userMetrics.approvedClaims)
                 setInvitedFriends.postValue(userMetrics.invitedFriends)
-            }
+            }, { Timber.e(it) })
 
         attachToViewModel(disposable)
     }
@@ -106,12 +107,12 @@ class UserInfoViewModel @Inject constructor(
         // If the remote fetch fails, the locally stored user is posted instead.
         val disposable = getUserInformationUseCase.getUserInformation()
             .doOnError { userInformation.postValue(getUserUseCase.getUserInformation()) }
-            .subscribe { savedUserInfo ->
+            .subscribe({ savedUserInfo ->
                 userInformation.postValue(savedUserInfo)
                 // Each fresh copy is saved, so the local fallback matches the last successful
                 // fetch.
                 editUserUseCase.saveUserInformation(savedUserInfo)
-            }
+            }, { Timber.e(it) })
 
         attachToViewModel(disposable)
     }
@@ -151,9 +152,9 @@ class UserInfoViewModel @Inject constructor(
      */
     fun onVerifyEmailClicked() {
         val disposable = verifyEmailUseCase.sendVerification()
-            .subscribe {
+            .subscribe({
                 showVerificationEmailSent.postValue(Unit)
-            }
+            }, { Timber.e(it) })
 
         attachToViewModel(disposable)
     }
