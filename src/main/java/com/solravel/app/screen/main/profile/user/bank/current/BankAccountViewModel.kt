@@ -13,6 +13,7 @@ import com.solravel.app.utils.fragment.BaseViewModel
 import com.solravel.app.utils.fragment.SingleLiveData
 
 import javax.inject.Inject
+import timber.log.Timber
 
 class BankAccountViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase,
@@ -39,13 +40,16 @@ class BankAccountViewModel @Inject constructor(
         // The block runs only after the remote delete emits, so the local copy is never cleared
         // ahead of the server.
         bankAccountUseCase.deleteMyBankAccount()
-            .subscribe {
+            .subscribe({
                 eventsController.logMixpanelEvent(MixpanelEvent.BANK_ACCOUNTS_DELETE_BANK_ACCOUNT_SUCCESS)
                 // Clears the stored account before posting the event, so a listener that reloads
                 // sees no account.
                 editUserUseCase.deleteBankAccount()
                 onAccountDelete.postValue(Unit)
-            }.attachToViewModel()
+            }, {
+                // The stored account stays as it is when the remote delete does not succeed.
+                Timber.e(it)
+            }).attachToViewModel()
     }
 
     /**
