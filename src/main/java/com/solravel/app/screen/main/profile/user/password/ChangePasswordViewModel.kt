@@ -9,6 +9,7 @@ import com.solravel.app.utils.user.entities.ChangePasswordRequest
 import com.solravel.app.utils.validation.PasswordErrorHandler
 import com.solravel.app.utils.validation.PasswordValidator
 import javax.inject.Inject
+import timber.log.Timber
 
 class ChangePasswordViewModel @Inject constructor(
     private val changePasswordUseCase: ChangePasswordUseCase,
@@ -66,10 +67,10 @@ class ChangePasswordViewModel @Inject constructor(
                 existingPassword,
                 newPassword
             )
-        ).subscribe {
+        ).subscribe({
             eventsController.logMixpanelEvent(MixpanelEvent.CHANGE_PASSWORD_CHANGE_SUCCESS)
             passwordChanged.postValue(Unit)
-        }
+        }, { Timber.e(it) })
 
         // Hands the disposable to the ViewModel instead of dropping it here.
         attachToViewModel(disposable)
