@@ -77,14 +77,14 @@ class PersonalInformationViewModel @Inject constructor(
                 // waiting.
                 _userInformationReady.postValue(Unit)
             }
-            .subscribe { user ->
+            .subscribe({ user ->
                 localUserInformationUseCase.saveUserInformation(user)
                 _userInformation.postValue(user)
                 user.dateOfBirth?.let { dob -> initDate(dob) }
                 initFamilySize(user)
                 // Posted only after the user, birth date and family counts have been set.
                 _userInformationReady.postValue(Unit)
-            }
+            }, { Timber.e(it, "error") })
         attachToViewModel(disposable)
     }
 
@@ -129,14 +129,14 @@ class PersonalInformationViewModel @Inject constructor(
             )
         ).doOnError {
             Timber.e(it, "error")
-        }.subscribe {
+        }.subscribe({
             eventsController.logMixpanelEvent(
                 mixpanelEvent = MixpanelEvent.PERSONAL_INFORMATION_INFORMATION_SAVED
             )
             // The local copy is updated only after the server save succeeds.
             saveUserInformationLocally(userInformationForm)
             _userInformationSaved.postValue(Unit)
-        }
+        }, { })
         attachToViewModel(disposable)
     }
 
