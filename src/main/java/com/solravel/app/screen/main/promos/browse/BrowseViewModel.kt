@@ -56,6 +56,7 @@ class BrowseViewModel @Inject constructor(
      * before the user types.
      */
     private val searchSubject = BehaviorSubject.createDefault("")
+    private var lastSearchText = ""
     private var searchDisposable: Disposable = Disposables.disposed()
     private val searchDisposableList = mutableListOf<Disposable>()
 
@@ -154,9 +155,13 @@ class BrowseViewModel @Inject constructor(
         )
         attachToViewModel(
             getPromosUseCase.getPublicPromotionsMainList(currentPromotionPage)
-                .subscribe {
+                .subscribe({
                     refreshPromotions(it)
-                }
+                }, {
+                    Timber.e(it)
+                    if (isLoadingPromotions) currentPromotionPage--
+                    isLoadingPromotions = false
+                })
         )
     }
 
@@ -170,18 +175,28 @@ class BrowseViewModel @Inject constructor(
             searchSubject
                 .debounce(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS, searchScheduler)
                 .distinctUntilChanged()
+                .observeOn(mainScheduler)
                 .doOnNext {
-                    // A non-empty query restarts from page 1 with a new list. An empty query keeps
-                    // the page and list, so paging goes on adding to it.
-                    if (it.isNotEmpty()) {
+                    // A new non-empty query restarts from page 1 with a new list. A repeated query
+                    // or an empty one keeps the page and list, so paging goes on adding to it.
+                    if (it.isNotEmpty() && it != lastSearchText) {
                         currentPromotionPage = 1
                         currentPromotionsList = mutableListOf()
                     }
+                    lastSearchText = it
                 }
                 .switchMap {
                     // switchMap drops a request still running once newer text arrives. The page is
                     // read when the text is emitted, not when the subscription is made.
                     getPromotionsWithProgress(it, currentPromotionPage)
+                        .subscribeOn(ioScheduler)
+                        .observeOn(mainScheduler)
+                        .doOnError { error ->
+                            Timber.e(error)
+                            if (isLoadingPromotions) currentPromotionPage--
+                            isLoadingPromotions = false
+                        }
+                        .onErrorResumeNext(Observable.empty())
                 }
                 .observeOn(mainScheduler)
                 .subscribe({ promotionData ->
@@ -346,13 +361,15 @@ class BrowseViewModel @Inject constructor(
                             notifyPromotionListItemSelected(promotion.copy(inProgress = false))
                             currentPromotionInProgressMap.remove(promotion.id)
                         }
-                        .subscribe {
+                        .subscribe({
                             // promotion holds the state from before the toggle, so false means the
                             // item was just added to My List.
                             if (!promotion.inMyList) {
                                 initMyListTutorial()
                             }
-                        }
+                        }, {
+                            Timber.e(it)
+                        })
                 )
             }
         } else {
