@@ -241,12 +241,12 @@ class PromotionMapper @Inject constructor(
 
     /**
      * The count is truncated to whole days. Expiry 36 h ahead: 36 + 24 = 60 h gives 2. Expiry 12 h
-     * ago: 12 h gives 0. Expiry 60 h ago: -36 h gives -1, and abs turns it into 1.
+     * ago: 12 h gives 0. Expiry 60 h ago: -36 h is raised to 0 h and gives 0.
      */
     private fun getDaysLeft(dateTime: Date): Int {
         return try {
             // One extra day so the expiry day itself still counts
-            val difference = dateTime.time - Date().time + (24 * 60 * 60 * 1000)
+            val difference = (dateTime.time - Date().time + (24 * 60 * 60 * 1000)).coerceAtLeast(0L)
             abs(
                 TimeUnit.DAYS
                     .convert(
