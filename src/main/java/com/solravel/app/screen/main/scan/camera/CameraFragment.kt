@@ -115,7 +115,7 @@ class CameraFragment : ViewModelFragment() {
                         imageAnalyzer.setAnalyzer(CameraXExecutors.ioExecutor()) {
                             subscriber.onNext(it)
                         }
-                        // Disposing the subscription (disposable.clear in onDestroy) unbinds every
+                        // Disposing the subscription (disposable.clear in onDestroyView) unbinds every
                         // use case from this provider.
                         subscriber.setCancellable { cameraProvider.unbindAll() }
                     }
@@ -158,12 +158,15 @@ class CameraFragment : ViewModelFragment() {
     }
 
     private fun onImage(imageProxy: ImageProxy) {
+        var handedOn = false
         binding.onViewBinding {
+            handedOn = true
             // The preview view's current pixel size is read for every frame and passed along with
             // the image.
             val size = Size(cameraPreviewView.width, cameraPreviewView.height)
             viewModel.onImage(imageProxy, size)
         }
+        if (!handedOn) imageProxy.close()
     }
 
     private fun hasCameraPermission(): Boolean {
@@ -558,11 +561,12 @@ class CameraFragment : ViewModelFragment() {
         // dropped.
         camera?.cameraControl?.enableTorch(false)
         camera = null
+        disposable.clear()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
-        // Cleared in onDestroy rather than onDestroyView; cancelling the stream also calls
+        // Also cleared in onDestroyView; cancelling the stream also calls
         // unbindAll.
         disposable.clear()
         super.onDestroy()
