@@ -257,10 +257,11 @@ class CameraViewModel @Inject constructor(
 
 	// Width and height of the image are swapped when it is rotated by 90 degrees
 	private fun getScaleFactors(originalSize: Size, scaledSize: Size, rotation: Int): Pair<Float, Float> {
-		// Only a rotation of exactly 90 swaps the axes. For a 640x480 frame at 90 degrees and a
+		// A rotation of 90 or 270 swaps the axes. For a 640x480 frame at 90 degrees and a
 		// 1080x1440 preview, scaleX = 1080/480 = 2.25 and scaleY = 1440/640 = 2.25.
-		val scaleX = scaledSize.width.toFloat() / if(rotation == 90) originalSize.height else originalSize.width
-		val scaleY = scaledSize.height.toFloat() / if(rotation == 90) originalSize.width else originalSize.height
+		val swapped = rotation == 90 || rotation == 270
+		val scaleX = scaledSize.width.toFloat() / if(swapped) originalSize.height else originalSize.width
+		val scaleY = scaledSize.height.toFloat() / if(swapped) originalSize.width else originalSize.height
 		return Pair(scaleX, scaleY)
 	}
 
