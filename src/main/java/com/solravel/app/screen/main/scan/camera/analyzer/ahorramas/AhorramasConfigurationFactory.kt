@@ -34,7 +34,7 @@ class AhorramasConfigurationFactory : BaseConfigurationFactory() {
         )
         sumPriceConfiguration?.let { itSumPrice ->
             configurationDict[ComponentType.SUM_PRICE] = itSumPrice
-            val vatColumnLines = lineList.copyWithoutComponent(itSumPrice)
+            val vatColumnLines = remainingLines.copyWithoutComponent(itSumPrice)
 
             componentColumnConfiguration(
                 lineList = vatColumnLines,
