@@ -71,7 +71,7 @@ class CarrefourMetadataExtractor : BaseMetadataExtractor() {
   companion object {
 
     private const val REQUIRED_ADDRESS_LINE_SIMILARITY = 0.92
-    private val TOTAL_LIST = listOf("ART TOTAL A PAGAR")
+    private val TOTAL_LIST = listOf("ARTTOTALAPAGAR")
     private const val TEXT_BEFORE_ADDRESS_LINE = "CARREFOUR MARKET"
     private val DATE_REGEX = Regex("(0[1-9]|[1-2][0-9]|3[0-1])/(0[1-9]|1[0-2])/[0-9]{2} (2[0-3]|[01][0-9]):[0-5][0-9]:[0-5][0-9]")
     private val UNIQUE_ID_REGEX = Regex("[0-9]{4} [0-9]{3} [0-9]{4} [0-9]{3,4}")
