@@ -86,7 +86,7 @@ class CondisMetadataExtractor : BaseMetadataExtractor() {
     override fun storeCodeFrom(lineList: List<ReceiptLine>): String? {
         return lineList.asSequence()
             .map { line ->
-                STORE_CODE_REGEX.findGroup(line, "")
+                STORE_CODE_REGEX.findGroup(line, " ")
             }
             .firstOrNull { groupList ->
                 groupList != null
@@ -149,12 +149,12 @@ class CondisMetadataExtractor : BaseMetadataExtractor() {
         private const val STORE_CODE_INDEX = 1
 
         private val STORE_CODE_REGEX =
-            "SUPERMERCATS|CONDIS|EXPRESS ([0-9]{3,4})".toRegex()
+            "(?:SUPERMERCATS|CONDIS|EXPRESS) ([0-9]{3,4})".toRegex()
 
         private const val CIF_LETTER_INDEX = 1
         private const val CIF_NUMBER_INDEX = 2
 
-        private val CIF_REGEX = "([A,B])[ -]([0-9]{8})".toRegex()
+        private val CIF_REGEX = "([AB])[ -]([0-9]{8})".toRegex()
         private val CREDIT_CARD_STRING_LIST = listOf("TARGETA", "TARJ")
         private const val CASH_STRING = "METAL"
         private val TOTAL_LIST = listOf("TOTAL")
