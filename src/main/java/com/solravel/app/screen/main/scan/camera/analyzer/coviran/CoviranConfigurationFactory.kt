@@ -32,7 +32,7 @@ class CoviranConfigurationFactory : BaseConfigurationFactory() {
             ComponentType.VAT_TYPE to vatTypeConfiguration,
             ComponentType.SUM_PRICE to sumPriceConfiguration
         )
-        val lineListWithoutSumPrice = copyWithoutComponent(lineList, sumPriceConfiguration)
+        val lineListWithoutSumPrice = copyWithoutComponent(lineListWithoutVatType, sumPriceConfiguration)
         val unitPriceConfiguration = componentColumnConfiguration(
             lineList = lineListWithoutSumPrice,
             componentLocation = ComponentLocation.END,
