@@ -70,8 +70,8 @@ class CoviranMetadataExtractor : BaseMetadataExtractor() {
             similarity = REQUIRED_ADDRESS_LINE_SIMILARITY
         )?.let { line ->
             val lineIndex = lineList.indexOf(line)
-            lineList.getOrNull(lineIndex + 1)?.elementsToTextWithSpaceSeparator()?.let { addressFirstLine ->
-                lineList.getOrNull(lineIndex + 2)?.elementsToTextWithSpaceSeparator()?.let { addressSecondLine ->
+            lineList.getOrNull(lineIndex)?.elementsToTextWithSpaceSeparator()?.let { addressFirstLine ->
+                lineList.getOrNull(lineIndex + 1)?.elementsToTextWithSpaceSeparator()?.let { addressSecondLine ->
                     "$addressFirstLine, $addressSecondLine"
                 } ?: addressFirstLine
             }
