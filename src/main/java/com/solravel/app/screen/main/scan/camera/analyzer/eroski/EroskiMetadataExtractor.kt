@@ -110,7 +110,7 @@ internal class EroskiMetadataExtractor : BaseMetadataExtractor() {
          */
         private val UNIQUE_ID_REGEX = """[0-9]{3} [0-9]{2} [0-9]{1} [0-9]{4}""".toRegex()
 
-        private val CIF_REGEX = """([A,B])-?([0-9]{8})""".toRegex()
+        private val CIF_REGEX = """([AB])-?([0-9]{8})""".toRegex()
         private const val CIF_LETTER_INDEX = 1
         private const val CIF_NUMBER_INDEX = 2
 
