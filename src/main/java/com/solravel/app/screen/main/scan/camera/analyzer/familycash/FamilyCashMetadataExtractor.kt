@@ -167,7 +167,7 @@ class FamilyCashMetadataExtractor : BaseMetadataExtractor() {
 
         private const val CIF_LETTER_INDEX = 1
         private const val CIF_NUMBER_INDEX = 2
-        private val CIF_REGEX = "CIF:?([A,B])([0-9]{8})".toRegex()
+        private val CIF_REGEX = "CIF:?([AB])([0-9]{8})".toRegex()
 
         private const val TEXT_AFTER_ADDRESS_LINE = POST_CODE_LINE_TEXT
         private const val POST_CODE_SIMILARITY = 0.9
