@@ -38,7 +38,7 @@ class FamilyCashPreProductFactory : BasePreProductFactory() {
             // indexOf finds the first equal line, so duplicate lines all resolve to that first
             // position.
             val lineIndex = lineList.indexOf(line)
-            if (lineIndex < lineList.size - 2) {
+            if (lineIndex < lineList.size - 1) {
                 val nextLine = lineList[lineIndex + 1]
                 val nextSumPrice =
                     preProductUtils.componentStringFrom(nextLine, SUM_PRICE, columnConfigurationDict)
