@@ -43,7 +43,10 @@ internal class FroizPreProductFactory: BasePreProductFactory() {
         spanCount = 1
         unitCountString
       } else ""
-    } else ""
+    } else {
+      name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
+      ""
+    }
 
     return PreProduct(ProductMetadata(name = name, unitCountString = unitKilograms, unitPriceString = unitPriceString, sumPriceString = sumPrice.first),
                       isLastPartOfMultiLineProduct = spanCount > 0,
