@@ -41,7 +41,7 @@ internal class LidlMetadataExtractor : BaseMetadataExtractor() {
 
             val date1 = DATE_REGEX.find(lineText)
             if (date1 != null) {
-                val dateText: String = date1.value
+                val dateText: String = date1.value.replace('/', '.')
                 val formatter = SimpleDateFormat(DATE_FORMAT, SPANISH_LOCALE)
                 try {
                     return formatter.parse(dateText)
