@@ -124,7 +124,7 @@ class SummerSumaMetadataExtractor : BaseMetadataExtractor() {
         private val DATE_REGEX =
             Regex("(0[1-9]|[1-2][0-9]|3[0-1])/(0[1-9]|1[0-2])/[0-9]{4} (2[0-3]|[01][0-9]):[0-5][0-9]")
         private val UNIQUE_ID_REGEX = Regex("FACTURA:?(.{8})")
-        private val CIF_REGEX = Regex("([A,B])[ -]([0-9]{8})")
+        private val CIF_REGEX = Regex("([AB])[ -]([0-9]{8})")
         private val POST_CODE_REGEX = Regex("[0-9]{5}")
     }
 }
