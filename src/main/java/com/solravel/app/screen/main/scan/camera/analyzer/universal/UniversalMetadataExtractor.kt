@@ -40,8 +40,8 @@ class UniversalMetadataExtractor : BaseMetadataExtractor() {
             .mapNotNull { DATE_REGEX.find(it, " ") }
             .firstOrNull() ?: return null
 
-        // The four-digit-year pattern is tried first.
-        var formatDate: SimpleDateFormat = SimpleDateFormat(DATE_FORMAT, SPANISH_LOCALE);
+        // The two-digit-year pattern is tried first; it reads a year of other lengths literally.
+        var formatDate: SimpleDateFormat = SimpleDateFormat(DATE_FORMAT2, SPANISH_LOCALE);
 
         try {
             return formatDate.parse(date);
@@ -49,8 +49,8 @@ class UniversalMetadataExtractor : BaseMetadataExtractor() {
             Timber.e(pe)
         }
 
-        // The two-digit-year pattern is reached only when the first parse threw.
-        formatDate = SimpleDateFormat(DATE_FORMAT2, SPANISH_LOCALE);
+        // The four-digit-year pattern is reached only when the first parse threw.
+        formatDate = SimpleDateFormat(DATE_FORMAT, SPANISH_LOCALE);
 
         try {
             return formatDate.parse(date)
@@ -102,6 +102,6 @@ class UniversalMetadataExtractor : BaseMetadataExtractor() {
             Regex("(0[1-9]|[1-2][0-9]|3[0-1])/(0[1-9]|1[0-2])/[0-9]{2,4} (2[0-3]|[01][0-9]):[0-5][0-9]")
         private const val DATE_FORMAT = "dd/MM/yyyy' 'HH:mm"
         private const val DATE_FORMAT2 = "dd/MM/yy' 'HH:mm"
-        private val CIF_REGEX = Regex("([A,B])-?([0-9]{8})$")
+        private val CIF_REGEX = Regex("([AB])-?([0-9]{8})$")
     }
 }
