@@ -44,14 +44,14 @@ class KeyBlockUtils @Inject constructor(private val jaroWinkler: JaroWinkler) {
 
     private fun doLinesHaveUniformHeightsIn(lineList: List<ReceiptLine>): Boolean {
         val heightList = lineList.mapNotNull { line ->
-            val top = line.elements.map { it.boundingBox.bottom }.minOrNull()
-            val bottom = line.elements.map { it.boundingBox.top }.minOrNull()
+            val top = line.elements.map { it.boundingBox.top }.minOrNull()
+            val bottom = line.elements.map { it.boundingBox.bottom }.maxOrNull()
             if (top != null && bottom != null) bottom - top else null
         }
         val minHeight = heightList.minOrNull()
         val maxHeight = heightList.maxOrNull()
         return minHeight != null && maxHeight != null &&
-                maxHeight / minHeight <= ALLOWED_LINE_HEIGHT_DIFFERENCE_RATIO
+                maxHeight.toDouble() / minHeight <= ALLOWED_LINE_HEIGHT_DIFFERENCE_RATIO
     }
 
     fun isKeyBlocksSimilar(newKeyBlock: List<ReceiptLine>, oldKeyBlock: List<ReceiptLine>): Boolean {
