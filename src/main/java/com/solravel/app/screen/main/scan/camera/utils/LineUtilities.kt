@@ -229,7 +229,7 @@ class LineUtilities @Inject constructor(
             // An exact match returns 1.0 at once and skips the remaining entries.
             if (similarity == 1.0) return similarity
             if (similarity > requiredSimilarity && areTwoStringsSimilarByLengths(stringForComparisionModified, modifiedComparingString)) {
-                maxSimilarity = similarity
+                if (similarity > (maxSimilarity ?: Double.NEGATIVE_INFINITY)) maxSimilarity = similarity
             }
         }
         return maxSimilarity
