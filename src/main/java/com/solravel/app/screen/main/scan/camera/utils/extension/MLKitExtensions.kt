@@ -37,6 +37,8 @@ fun String.isBetterTotalThan(secondString: String?, retailerType: RetailerType):
     return true
   } else if (length > secondString.length) {
     return true
+  } else if (length < secondString.length) {
+    return false
   } else {
     when (retailerType) {
       RetailerType.ALCAMPO, RetailerType.LUPA -> {
