@@ -91,6 +91,7 @@ class RequestedProductsMapper @Inject constructor(
 
         // Several pointers may share the key; their groups are concatenated. A pointer to a
         // missing group is ignored.
+        if (!::productMappings.isInitialized) return productMappingList
         productMappings.pointers.forEach { pointer ->
             val isFormatKeyEquals = retailerFormatKey == pointer.retailerFormatKey
             if (isFormatKeyEquals) {
