@@ -63,7 +63,7 @@ class ProductManager @Inject constructor(
                 val previousIndex = i - repeatCount - 1
                 // Walks back one line per earlier part, e.g. i = 5 with previousPartCount = 2
                 // marks indexes 4 and 3.
-                if (previousIndex > 0) {
+                if (previousIndex >= 0) {
                     finalProductPreProductList[previousIndex].isPreviousPartOfMultiLineProduct = true
                 }
             }
