@@ -33,7 +33,6 @@ import io.reactivex.subjects.PublishSubject
 
 import java.math.BigDecimal
 import java.util.Calendar
-import java.util.concurrent.Executors
 
 import javax.inject.Inject
 
@@ -76,9 +75,8 @@ class ReceiptEvaluator @Inject constructor(
 
     private val scanEventSubject: PublishSubject<ScanEvent> = PublishSubject.create()
     fun getScanEventObservable(): Observable<ScanEvent> {
-        // Each call creates its own single-thread executor.
-        val executor = Executors.newSingleThreadExecutor()
-        return scanEventSubject.subscribeOn(Schedulers.from(executor))
+        // All calls share RxJava's single-thread scheduler.
+        return scanEventSubject.subscribeOn(Schedulers.single())
     }
 
     fun onTimerElapsed() {
@@ -440,7 +438,7 @@ class ReceiptEvaluator @Inject constructor(
     private fun mergeData(receiptList: List<ReceiptEntity>): ReceiptResult {
         val mergedProductList = mutableListOf<ScannedProduct>()
         receiptList.forEach { receipt ->
-            if (mergedProductList.size > 1) {
+            if (mergedProductList.isNotEmpty()) {
                 productManager.compareAndAddScannedProducts(
                     existingProducts = mergedProductList,
                     newProducts = receipt.scannedProducts
