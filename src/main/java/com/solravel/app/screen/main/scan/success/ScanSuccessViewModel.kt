@@ -52,9 +52,9 @@ class ScanSuccessViewModel @Inject constructor(
     fun showInviteButton(): LiveData<Unit> = showInviteButton
     private val shareReferralCode = MutableLiveData<Pair<String, String>>()
     fun shareReferralCode(): LiveData<Pair<String, String>> = shareReferralCode
-    private val openBarcodeOffer = MutableLiveData<ArrayList<BarcodeProduct>>()
+    private val openBarcodeOffer = SingleLiveData<ArrayList<BarcodeProduct>>()
     fun openBarcodeOffer(): LiveData<ArrayList<BarcodeProduct>> = openBarcodeOffer
-    private val openSurveyCampaign = MutableLiveData<String>()
+    private val openSurveyCampaign = SingleLiveData<String>()
     fun openSurveyCampaign(): LiveData<String> = openSurveyCampaign
 
     internal var inviteeAmount = ""
