@@ -143,6 +143,7 @@ class MyListTutorialDialogFragment : ViewModelFragment() {
                 animate()
                     .alpha(0f)
                     .setDuration(FADE_ANIMATION_DURATION)
+                    .setStartDelay(0L)
                     .setListener(null)
             }
         }
@@ -178,6 +179,7 @@ class MyListTutorialDialogFragment : ViewModelFragment() {
                 animate()
                     .alpha(0f)
                     .setDuration(FADE_ANIMATION_DURATION)
+                    .setStartDelay(0L)
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             // INVISIBLE rather than GONE keeps the view's space, so the layout
@@ -214,6 +216,7 @@ class MyListTutorialDialogFragment : ViewModelFragment() {
                 animate()
                     .alpha(0f)
                     .setDuration(FADE_ANIMATION_DURATION)
+                    .setStartDelay(0L)
                     .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             visibility = View.INVISIBLE
