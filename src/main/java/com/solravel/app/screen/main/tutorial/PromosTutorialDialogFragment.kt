@@ -251,7 +251,7 @@ class PromosTutorialDialogFragment : ViewModelFragment() {
     private fun getFadeOutDescriptionAnimator(): Animator? {
         var animator: Animator? = null
         binding.onViewBinding {
-            animator = ObjectAnimator.ofInt(description, "alpha", 255, 0).apply {
+            animator = ObjectAnimator.ofFloat(description, "alpha", 0f).apply {
                 duration = FADE_ANIMATION_DURATION
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
@@ -329,6 +329,7 @@ class PromosTutorialDialogFragment : ViewModelFragment() {
             skip.animate()
                 .alpha(0f)
                 .setDuration(FADE_ANIMATION_DURATION)
+                .setStartDelay(0L)
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         // GONE and disabled, so the hidden skip button can't take clicks.
@@ -343,7 +344,7 @@ class PromosTutorialDialogFragment : ViewModelFragment() {
     private fun getFadeOutSkipAnimator(): Animator? {
         var animator: Animator? = null
         binding.onViewBinding {
-            animator = ObjectAnimator.ofInt(skip, "alpha", 255, 0).apply {
+            animator = ObjectAnimator.ofFloat(skip, "alpha", 0f).apply {
                 duration = FADE_ANIMATION_DURATION
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
@@ -359,7 +360,7 @@ class PromosTutorialDialogFragment : ViewModelFragment() {
     private fun getFadeOutNextAnimator(): Animator? {
         var animator: Animator? = null
         binding.onViewBinding {
-            animator = ObjectAnimator.ofInt(next, "alpha", 255, 0).apply {
+            animator = ObjectAnimator.ofFloat(next, "alpha", 0f).apply {
                 duration = FADE_ANIMATION_DURATION
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
