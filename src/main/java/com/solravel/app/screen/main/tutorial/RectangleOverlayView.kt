@@ -12,6 +12,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import com.solravel.app.R
 
@@ -59,7 +60,9 @@ class RectangleOverlayView(context: Context, attributeSet: AttributeSet) :
         if (isCardClickable && motionEvent != null && rect != null) {
             // rawX and rawY are screen coordinates, so the rectangle passed to setRectangle must
             // be in screen coordinates too.
-            if (rect!!.contains(motionEvent.rawX, motionEvent.rawY)) {
+            if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN &&
+                rect!!.contains(motionEvent.rawX, motionEvent.rawY)
+            ) {
                 // Cancelling runs the pulse's cancel listener, which sets the border to full
                 // alpha, so the border fade-out starts from 255.
                 pulseAnimator.cancel()
