@@ -32,7 +32,7 @@ class MyPromotionsApiRepositoryImpl @Inject constructor(
      */
     private val myPromotions: Observable<List<MyPromotion>> by lazy {
         myPromotionsChangedSubject
-            .flatMapSingle {
+            .switchMapSingle {
                 if (getUserUseCase.isUserLoggedIn()) {
                     myPromotionsApi.getMyPromotions(ACTIVE_ONLY)
                 } else {
