@@ -26,13 +26,15 @@ open class PromotionViewHolderDelegate @Inject constructor(private val imageLoad
         promotion: Promotion,
         productImageView: ImageView
     ) {
-        // With no images the view is left unchanged.
+        // With no images the placeholder is shown.
         if (promotion.images.isNotEmpty()) {
             // Null when no image is both primary and Square300.
             val imageUrl = promotion.images.firstOrNull {
                 it.size == "Square300" && it.isPrimary
             }?.url
             imageLoader.display(imageUrl, productImageView, R.drawable.cards_placeholder)
+        } else {
+            imageLoader.display(null, productImageView, R.drawable.cards_placeholder)
         }
     }
 
