@@ -143,9 +143,9 @@ class SpaceItemDecoration(
         val lastPosition = parent.adapter!!.itemCount - 1
 
         if (orientation == RecyclerView.VERTICAL) {
-            // Vertical grid: the last spanCount positions count as the bottom row. With 6 items
+            // Vertical grid: the positions in the last row count as the bottom row. With 6 items
             // and spanCount 3, lastPosition is 5, so positions 3, 4 and 5 qualify.
-            if (position > lastPosition - spanCount) {
+            if (position >= lastPosition - lastPosition % spanCount) {
                 return true
             }
         } else if (orientation == RecyclerView.HORIZONTAL) {
@@ -323,8 +323,8 @@ class SpaceItemDecoration(
                 return true
             }
         } else if (orientation == RecyclerView.HORIZONTAL) {
-            // Horizontal grid: the last spanCount positions count as the end column.
-            if (position > lastPosition - spanCount) {
+            // Horizontal grid: the positions in the last column count as the end column.
+            if (position >= lastPosition - lastPosition % spanCount) {
                 return true
             }
         }
