@@ -2,6 +2,7 @@ package com.solravel.app.utils.firebase
 
 import com.solravel.app.utils.repository.SharedPrefRepository
 import javax.inject.Inject
+import timber.log.Timber
 
 class PushController @Inject constructor(
     private val pushApi: PushApi,
@@ -11,7 +12,7 @@ class PushController @Inject constructor(
     fun register(token: String) {
         // The token is stored locally only after the server call completes.
         pushApi.registerPushToken(PushRegistrationToken(token))
-            .subscribe { saveToken(token) }
+            .subscribe({ saveToken(token) }, { Timber.e(it) })
     }
 
     private fun saveToken(token: String) {
