@@ -1,6 +1,7 @@
 package com.solravel.app.utils.network
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.solravel.app.utils.network.data.ErrorResponse
 import com.solravel.app.utils.rxBus.http.HttpEvent
 import com.solravel.app.utils.rxBus.http.HttpEventBus
@@ -35,7 +36,11 @@ class BaseNetworkInterceptor(
     private fun processNetworkRequest(response: Response) {
         // This runs for every response, successful ones too. A body without an error object yields
         // a null errorMessage, and nothing is sent.
-        val responseObject = gSon.fromJson(parseBody(response), ErrorResponse::class.java)
+        val responseObject = try {
+            gSon.fromJson(parseBody(response), ErrorResponse::class.java)
+        } catch (e: JsonParseException) {
+            return
+        }
         val errorMessage = responseObject.formatErrorMessageByLine()
         val errorMessageResource = errorResourceMapper.mapErrorMessageResource(response.code(), responseObject)
         errorMessage?.takeIf { isAllowed ->
