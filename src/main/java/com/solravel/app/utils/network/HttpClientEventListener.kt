@@ -27,27 +27,35 @@ class HttpClientEventListener(private val httpEventBus: HttpEventBus) : EventLis
 
     override fun callStart(call: Call) {
         super.callStart(call)
-        completable.dispose()
-        // Start is sent only if a call runs past 2 s. callEnd and callFailed dispose the timer
-        // first, so quick calls send Stop without Start. One timer is shared, so a new call
-        // restarts it.
-        completable = Completable.timer(DELAY_IN_MILLIS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
-            if (!completable.isDisposed) {
-                httpEventBus.send(HttpEvent.Start)
+        synchronized(this) {
+            completable.dispose()
+            // Start is sent only if a call runs past 2 s. callEnd and callFailed dispose the timer
+            // first, so quick calls send Stop without Start. One timer is shared, so a new call
+            // restarts it.
+            completable = Completable.timer(DELAY_IN_MILLIS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
+                synchronized(this) {
+                    if (!completable.isDisposed) {
+                        httpEventBus.send(HttpEvent.Start)
+                    }
+                }
             }
         }
     }
 
     override fun callEnd(call: Call) {
         super.callEnd(call)
-        completable.dispose()
-        httpEventBus.send(HttpEvent.Stop)
+        synchronized(this) {
+            completable.dispose()
+            httpEventBus.send(HttpEvent.Stop)
+        }
     }
 
     override fun callFailed(call: Call, exception: IOException) {
         super.callFailed(call, exception)
-        completable.dispose()
-        httpEventBus.send(HttpEvent.Stop)
+        synchronized(this) {
+            completable.dispose()
+            httpEventBus.send(HttpEvent.Stop)
+        }
         // Cancelled calls still send Stop but report no error.
         if (!call.isCanceled()) {
             httpEventBus.send(HttpEvent.Error(exception.message))
