@@ -20,7 +20,7 @@ abstract class RxBus<T : Any> {
 	}
 
 	fun subscribeForEvents(onEvent: (data: T) -> Unit): Disposable {
-		return bus.subscribeOn(singleThreadScheduler).subscribe(onEvent::invoke)
+		return bus.serialize().observeOn(singleThreadScheduler).subscribe(onEvent::invoke)
 	}
 
 	fun hasObservers(): Boolean {
