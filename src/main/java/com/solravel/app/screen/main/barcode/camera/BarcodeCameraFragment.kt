@@ -154,7 +154,9 @@ class BarcodeCameraFragment : ViewModelFragment() {
     }
 
     private fun onImage(imageProxy: ImageProxy) {
+        var handedOn = false
         binding.onViewBinding {
+            handedOn = true
             viewModel.onImage(
                 imageProxy,
                 cameraPreviewView.width,
@@ -162,6 +164,7 @@ class BarcodeCameraFragment : ViewModelFragment() {
                 barcodeScannerRectangle.calculateBounds()
             )
         }
+        if (!handedOn) imageProxy.close()
     }
 
     private fun hasCameraPermission(): Boolean {
