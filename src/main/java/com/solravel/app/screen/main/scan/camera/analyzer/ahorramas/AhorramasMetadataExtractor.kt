@@ -177,7 +177,7 @@ class AhorramasMetadataExtractor : BaseMetadataExtractor() {
         val UNIQUE_ID_REGEX = "S[0-9]{6}/[0-9]{7}".toRegex()
 
         // e.g. B12345678: letter and number are captured separately
-        val CIF_REGEX = "([A,B])([0-9]{8})".toRegex()
+        val CIF_REGEX = "([AB])([0-9]{8})".toRegex()
 
         // The store code is the first group, e.g. S0183 from S018325/3201659
         val STORE_CODE_REGEX = "(S[0-9]{4})[0-9]{2}/[0-9]{7}".toRegex()

@@ -148,7 +148,7 @@ class AlcampoMetadataExtractor : BaseMetadataExtractor() {
         val UNIQUE_ID_REGEX = Regex("[0-9]{4} [0-9]{2} [0-9]{4} [0-9]{3}")
 
         // Format - "CIFX00000000", example: "CIFA11110000"
-        val CIF_REGEX = Regex("CIF([A,B])([0-9]{8})")
+        val CIF_REGEX = Regex("CIF([AB])([0-9]{8})")
         private const val CIF_LETTER_INDEX = 1
         private const val CIF_NUMBER_INDEX = 2
 

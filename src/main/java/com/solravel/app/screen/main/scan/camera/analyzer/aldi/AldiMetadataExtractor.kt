@@ -111,7 +111,7 @@ class AldiMetadataExtractor: BaseMetadataExtractor() {
         private const val CASH_STRING = "EFECTIVO"
         private const val CREDIT_CARD_STRING = "TARJETA"
 
-        val CIF_REGEX = "([A,B])-?([0-9]{8})".toRegex()
+        val CIF_REGEX = "([AB])-?([0-9]{8})".toRegex()
         private const val CIF_LETTER_INDEX = 1
         private const val CIF_NUMBER_INDEX = 2
     }

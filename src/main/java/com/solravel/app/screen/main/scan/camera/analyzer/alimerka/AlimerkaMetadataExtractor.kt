@@ -88,7 +88,7 @@ class AlimerkaMetadataExtractor : BaseMetadataExtractor() {
         private val DATE_REGEX = "((0[1-9]|[1-2][0-9]|3[0-1])/(0[1-9]|1[0-2])/[0-9]{4}).+((2[0-3]|[01][0-9]):[0-5][0-9])"
             .toRegex()
         private val UNIQUE_ID_REGEX = "[0-9]{4}-[0-9]{2}-[0-9]{8}".toRegex()
-        private val CIF_REGEX = "CIF ([A,B])([0-9]{8})".toRegex()
+        private val CIF_REGEX = "CIF ([AB])([0-9]{8})".toRegex()
         /**
          * The colon and the space after "Tienda" are optional. Group 1 is the four-digit store
          * code.

@@ -128,7 +128,7 @@ class BmMetadataExtractor : BaseMetadataExtractor() {
         private val TOTAL_LIST = listOf("TOTALAPAGAR", "TOTALAPAGARIVAINCL")
         internal val DATE_REGEX = """(0[1-9]|[1-2][0-9]|3[0-1])/(0[1-9]|1[0-2])/[0-9]{4} (2[0-3]|[01][0-9]):[0-5][0-9]""".toRegex()
         internal val UNIQUE_ID_REGEX = """documento:? ([0-9]{13})""".toRegex()
-        internal val CIF_REGEX = """([A,B])([0-9]{8})""".toRegex()
+        internal val CIF_REGEX = """([AB])([0-9]{8})""".toRegex()
         private val POST_CODE_REGEX = """[0-9]{5}""".toRegex()
         internal val PHONE_REGEX = """TFNO:?(9[0-9]{8})""".toRegex()
     }

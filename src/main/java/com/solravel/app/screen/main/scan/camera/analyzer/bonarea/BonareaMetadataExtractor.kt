@@ -131,7 +131,7 @@ class BonareaMetadataExtractor : BaseMetadataExtractor() {
 
         private const val CIF_LETTER_INDEX = 1
         private const val CIF_NUMBER_INDEX = 2
-        private val CIF_REGEX = "NIF:? ?([A,B])([0-9]{8})".toRegex()
+        private val CIF_REGEX = "NIF:? ?([AB])([0-9]{8})".toRegex()
 
     }
 

@@ -106,7 +106,7 @@ class CapraboMetadataExtractor : BaseMetadataExtractor() {
         private val DATE_REGEX = "(0[1-9]|[1-2][0-9]|3[0-1])[ /-](0[1-9]|1[0-2])[ /-][0-9]{4} (2[0-3]|[01][0-9]):[0-5][0-9]".toRegex()
         private val UNIQUE_ID_REGEX = "[0-9]{3} [0-9]{2} [0-9] [0-9]{4}".toRegex()
         private val STORE_CODE_REGEX = "C:([0-9]{4})".toRegex()
-        private val CIF_REGEX = "CIF ([A,B])-?([0-9]{8})".toRegex()
+        private val CIF_REGEX = "CIF ([AB])-?([0-9]{8})".toRegex()
         private const val STORE_CODE_INDEX = 1
         private const val CIF_LETTER_INDEX = 1
         private const val CIF_NUMBER_INDEX = 2

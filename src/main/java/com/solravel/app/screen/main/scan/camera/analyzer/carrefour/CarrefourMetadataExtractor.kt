@@ -76,7 +76,7 @@ class CarrefourMetadataExtractor : BaseMetadataExtractor() {
     private val DATE_REGEX = Regex("(0[1-9]|[1-2][0-9]|3[0-1])/(0[1-9]|1[0-2])/[0-9]{2} (2[0-3]|[01][0-9]):[0-5][0-9]:[0-5][0-9]")
     private val UNIQUE_ID_REGEX = Regex("[0-9]{4} [0-9]{3} [0-9]{4} [0-9]{3,4}")
     // This is a letter A or B, an optional hyphen and eight digits, and it must end the text.
-    private val CIF_REGEX = Regex("([A,B])[-]?([0-9]{8})$")
+    private val CIF_REGEX = Regex("([AB])[-]?([0-9]{8})$")
     private val NOT_LETTERS_REGEX = Regex("[^A-Z]+")
     private val STORE_CODE_REGEX = Regex("[0-9]{4} [0-9]{3} ([0-9]{4}) [0-9]{3,4}")
     private const val STORE_CODE_INDEX = 1

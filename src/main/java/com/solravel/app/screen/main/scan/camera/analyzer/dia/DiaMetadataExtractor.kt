@@ -109,7 +109,7 @@ class DiaMetadataExtractor : BaseMetadataExtractor() {
         private val STORE_CODE_REGEX =
             "$DATE_REGEX_PATTERN ([0-9]{5})".toRegex()
         private val CIF_REGEX =
-            "CIF.? ?([A,B][0-9]{8})".toRegex()
+            "CIF.? ?([AB][0-9]{8})".toRegex()
         private val POST_CODE_REGEX =
             "CP[ ,:]?([0-9]{5})".toRegex()
     }

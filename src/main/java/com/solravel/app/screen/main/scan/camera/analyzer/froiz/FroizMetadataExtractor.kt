@@ -97,7 +97,7 @@ internal class FroizMetadataExtractor: BaseMetadataExtractor() {
 
         internal val DATE_REGEX = "(0[1-9]|[1-2][0-9]|3[0-1]) (0[1-9]|1[0-2]) [0-9]{4} (2[0-3]|[01][0-9]):[0-5][0-9]".toRegex()
         internal val UNIQUE_ID_REGEX = "[0-9]{2}-[0-9]{6}".toRegex()
-        internal val CIF_REGEX = "CIF ([A,B])([0-9]{8})".toRegex()
+        internal val CIF_REGEX = "CIF ([AB])([0-9]{8})".toRegex()
         internal val STORE_CODE_REGEX = "([0-9]{6}) FACTURA".toRegex()
 
         private const val DATE_FORMAT = "dd MM yyyy' 'HH:mm"

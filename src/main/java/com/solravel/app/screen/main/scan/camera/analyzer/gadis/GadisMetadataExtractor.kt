@@ -38,7 +38,7 @@ internal class GadisMetadataExtractor : BaseMetadataExtractor() {
          * Group 1 is the letter and group 2 the eight digits. The result joins them with no
          * separator.
          */
-        private val CIF_REGEX = Regex("([A,B])([0-9]{8})")
+        private val CIF_REGEX = Regex("([AB])([0-9]{8})")
         /**
          * The colon and the space are both optional, so "TIENDA 123" and "TIENDA:123" both give
          * store code "123" from group 1.

@@ -153,7 +153,7 @@ internal class LidlMetadataExtractor : BaseMetadataExtractor() {
         /**
          * Not private because LidlConfigurationFactory uses it to find where products start.
          */
-        val CIF_REGEX = Regex("NIF ?([A,B][0-9]{8})")
+        val CIF_REGEX = Regex("NIF ?([AB][0-9]{8})")
         private val POST_CODE_REGEX = Regex("[0-9]{5}")
     }
 }

@@ -96,7 +96,7 @@ internal class LupaMetadataExtractor : BaseMetadataExtractor() {
         // 01/01/2023 19:56
         private const val DATE_FORMAT = "dd/MM/yyyy' 'HH:mm"
 
-        private val CIF_REGEX = Regex("([A,B])([0-9]{8})")
+        private val CIF_REGEX = Regex("([AB])([0-9]{8})")
         private const val CIF_LETTER_INDEX = 1
         private const val CIF_NUMBER_INDEX = 2
 

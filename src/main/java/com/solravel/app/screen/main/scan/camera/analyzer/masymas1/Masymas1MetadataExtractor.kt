@@ -144,7 +144,7 @@ class Masymas1MetadataExtractor : BaseMetadataExtractor() {
         internal val DATE_REGEX = ("([1-9]|[1-2][0-9]|3[0-1])[.](0[1-9]|1[0-2])[.][0-9]{2}" +
                 " (2[0-3]|[01][0-9]):[0-5][0-9]").toRegex()
 
-        internal val CIF_REGEX = "CIF:?([A,B])([0-9]{8})".toRegex()
+        internal val CIF_REGEX = "CIF:?([AB])([0-9]{8})".toRegex()
 
         /**
          * Nine digits starting with 9, optionally split by single spaces as 3-2-1-1-2, e.g. "912

@@ -117,7 +117,7 @@ class Masymas2MetadataExtractor : BaseMetadataExtractor() {
 		private val DATE_REGEX2 = Regex("((0[1-9]|[1-2][0-9]|3[0-1])/(0[1-9]|1[0-2])/[0-9]{4}).+((2[0-3]|[01][0-9]):[0-5][0-9])")
 		private val PHONE_REGEX = Regex("[0-9]{2}[.][0-9]{3}[.][0-9]{2}[.][0-9]{2}")
 		private val STORE_CODE_REGEX = Regex("CENTRO:([0-9]{4})")
-		private val CIF_REGEX = Regex("CIF:?([A,B])([0-9]{8})")
+		private val CIF_REGEX = Regex("CIF:?([AB])([0-9]{8})")
 		private val TOTAL_LIST = listOf("TOTAL")
 		private const val DATE_FORMAT = "HH:mm' 'dd/MM/yyyy"
 		private const val DATE_FORMAT2 = "dd/MM/yyyy' 'HH:mm"

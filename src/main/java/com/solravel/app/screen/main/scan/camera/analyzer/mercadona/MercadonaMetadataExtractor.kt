@@ -160,7 +160,7 @@ class MercadonaMetadataExtractor : BaseMetadataExtractor() {
 		internal val UNIQUE_ID_REGEX = "[0-9]{4}-[0-9]{3}-[0-9]{6}".toRegex()
 
 //		Letter and eight digits, separated by a space or a hyphen
-		internal val CIF_REGEX = "([A,B])[ -]([0-9]{8})$".toRegex()
+		internal val CIF_REGEX = "([AB])[ -]([0-9]{8})$".toRegex()
 
 		private val CASH_STRING_LIST = listOf("EFECTIVO", "EFECTIU")
 		private val CREDIT_CARD_STRING_LIST = listOf("TARJETA")
