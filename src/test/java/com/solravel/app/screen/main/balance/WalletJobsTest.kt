@@ -172,6 +172,9 @@ class WalletJobsTest {
         assertEquals(900 to 1000, progress())
         val list = find("currentBalanceRecyclerView") as RecyclerView
         val firstPage = list.adapter!!.itemCount
+        TestApp.backend.failNext = "wallet/balance-history"
+        list.scrollToPosition(firstPage - 1); idle()
+        list.scrollToPosition(0); idle()
         list.scrollToPosition(firstPage - 1); idle()
         val shown = rows()
         println("== history ($firstPage rows, then ${shown.size} after scrolling to the end):\n  " + shown.joinToString("\n  "))

@@ -254,6 +254,13 @@ class PromotionsJobsTest {
         assertEquals(listOf("GET promotions?q=pack&page=1&pageSize=10"), requests.filter { it.startsWith("GET promotions?") })
         assertEquals(2, promos.adapter!!.itemCount)
         assertTrue(shown.any { it.endsWith(": Pack 4 x 125 g") } && shown.any { it.endsWith(": Pack 6 x 1,5 L") })
+
+        field.setText("a"); Thread.sleep(800); idle()
+        val found = promos.adapter!!.itemCount
+        requests.clear()
+        promos.scrollToPosition(found - 1); Thread.sleep(800); idle()
+        println("search a: $found cards, after scrolling to the end: ${promos.adapter!!.itemCount}, requests: $requests")
+        assertTrue(requests.any { it.startsWith("GET promotions?q=a&page=2&") } && promos.adapter!!.itemCount > found)
     }
 
     @Test

@@ -155,4 +155,23 @@ class ReceiptEvaluatorTest {
         assertEquals(listOf("NARANJAS 0.0 null 2.50", "MANZANAS 0.0 null 1.75"), result.products())
         assertEquals("9.99", result.metadata.total.toString())
     }
+
+    @Test
+    fun `reads single-line products beside a two-line one`() {
+        val result = evaluate(receipt(
+            "FROIZ",
+            "CIF B36000001",
+            "C/ REAL 5 PONTEVEDRA",
+            "15 03 2024 18:42",
+            "LECHE ENTERA                      1,20",
+            "YOGUR NATURAL",
+            "   3                   0,60       1,80",
+            "PAN BARRA                         0,90",
+            "TOTAL EUR                         3,90",
+            "TARJETA                           3,90",
+        ))
+
+        assertEquals(RetailerType.FROIZ, result.metadata.retailerType)
+        assertEquals(listOf("LECHE ENTERA 0.0 null 1.20", "YOGUR NATURAL 3.0 0.60 1.80", "PAN BARRA 0.0 null 0.90"), result.products())
+    }
 }
