@@ -19,7 +19,7 @@ class AldiPreProductFactory : BasePreProductFactory() {
         columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?
     ): PreProduct {
         var name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
-        val (price, isDiscount) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
+        val (price, isCentsOnly) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         // Spaces are removed first so that "1,234 2,99" becomes "1,2342,99" and the anchored
         // weight pattern can match it.
         val parsedWeightComponent = parsedWeightComponent(name.replace(" ", ""))
@@ -60,7 +60,7 @@ class AldiPreProductFactory : BasePreProductFactory() {
             ),
             isLastPartOfMultiLineProduct = numberOfParsedPreviousLines > 0,
             previousPartCount = numberOfParsedPreviousLines,
-            isCentsOnly = isDiscount
+            isCentsOnly = isCentsOnly
         )
     }
 

@@ -21,7 +21,7 @@ class AlimerkaPreProductFactory : BasePreProductFactory() {
             columnConfigurationDict = columnConfigurationDict
         )
 
-        val (price, isDiscount) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
+        val (price, isCentsOnly) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         val cleanedNameString = name.replace(" ", "")
         val uppercaseNameString = cleanedNameString.uppercase(Locale.ROOT)
         // The count pattern runs on the name without spaces. The uppercase copy is used only for
@@ -69,7 +69,7 @@ class AlimerkaPreProductFactory : BasePreProductFactory() {
             ),
             isLastPartOfMultiLineProduct = numberOfParsedPreviousLines > 0,
             previousPartCount = numberOfParsedPreviousLines,
-            isCentsOnly = isDiscount
+            isCentsOnly = isCentsOnly
         )
     }
 

@@ -15,7 +15,7 @@ class BmPreProductFactory : BasePreProductFactory() {
         columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?
     ): PreProduct {
         var name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
-        val (totalPrice, sumPriceLocation) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
+        val (totalPrice, isCentsOnly) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         // Spaces are stripped and the whole name must be a count and a price, e.g. "2 x 1,50"
         // gives ("2", "1,50").
         val countPrice = parsedCountPriceComponent(name.replace(" ", ""))
@@ -48,7 +48,7 @@ class BmPreProductFactory : BasePreProductFactory() {
             productMetadata = metadata,
             isLastPartOfMultiLineProduct = previousLineHasCountPrice,
             previousPartCount = if (previousLineHasCountPrice) 1 else 0,
-            isCentsOnly = sumPriceLocation
+            isCentsOnly = isCentsOnly
         )
     }
 

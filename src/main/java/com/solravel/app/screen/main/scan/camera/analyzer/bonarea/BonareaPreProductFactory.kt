@@ -19,7 +19,7 @@ class BonareaPreProductFactory : BasePreProductFactory() {
             componentType = ComponentType.NAME,
             columnConfigurationDict = columnConfigurationDict
         )
-        val (sumPriceString, sumPrice) = preProductUtils.sumPricePairFrom(
+        val (sumPriceString, isCentsOnly) = preProductUtils.sumPricePairFrom(
             line, columnConfigurationDict
         )
 
@@ -41,7 +41,7 @@ class BonareaPreProductFactory : BasePreProductFactory() {
                 unitPriceString = unitPriceString,
                 sumPriceString = sumPriceString
             ),
-            isCentsOnly = sumPrice
+            isCentsOnly = isCentsOnly
         )
     }
 

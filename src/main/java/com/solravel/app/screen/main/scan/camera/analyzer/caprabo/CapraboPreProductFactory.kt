@@ -36,7 +36,7 @@ class CapraboPreProductFactory : BasePreProductFactory() {
         )
         // The raw sum text goes into the metadata. The second value is passed separately as
         // realSumPriceString.
-        val (sumPriceString, sumPrice) = preProductUtils.sumPricePairFrom(
+        val (sumPriceString, isCentsOnly) = preProductUtils.sumPricePairFrom(
             line,
             columnConfigurationDict
         )
@@ -51,7 +51,7 @@ class CapraboPreProductFactory : BasePreProductFactory() {
 
         return PreProduct(
             productMetadata,
-            isCentsOnly = sumPrice
+            isCentsOnly = isCentsOnly
         )
     }
 }

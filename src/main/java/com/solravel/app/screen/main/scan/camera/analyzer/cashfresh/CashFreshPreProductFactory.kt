@@ -14,11 +14,11 @@ internal class CashFreshPreProductFactory : BasePreProductFactory() {
         lineList: List<ReceiptLine>,
         columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?
     ): PreProduct {
-        val (evaluableString, priceDouble) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
+        val (sumPriceString, isCentsOnly) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         val unitPriceString = preProductUtils.componentStringFrom(line, ComponentType.UNIT_PRICE, columnConfigurationDict)
         val unitCountString = unitCountStringFrom(line, columnConfigurationDict)
         val productNameString = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
-        return PreProduct(ProductMetadata(productNameString, unitCountString, unitPriceString, evaluableString), isCentsOnly = priceDouble)
+        return PreProduct(ProductMetadata(productNameString, unitCountString, unitPriceString, sumPriceString), isCentsOnly = isCentsOnly)
     }
 
     /**

@@ -15,7 +15,7 @@ class ConsumPreProductFactory : BasePreProductFactory() {
         val name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
         val unitPrice = preProductUtils.componentStringFrom(line, ComponentType.UNIT_PRICE, columnConfigurationDict)
 
-        // The pair's first value is the price string; its second is passed on as the discount
+        // The pair's first value is the price string; its second is passed on as the cents-only
         // flag.
         val pricePair = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         val price = pricePair.first

@@ -21,7 +21,7 @@ class DiaPreProductFactory : BasePreProductFactory() {
         var unitPriceComponent = ""
         // The price is read from a copy of the line without a trailing VAT code.
         val cleanLine = removeVatFromLine(line)
-        val (priceComponent, valueVatType) = preProductUtils.sumPricePairFrom(cleanLine, columnConfigurationDict)
+        val (sumPriceString, isCentsOnly) = preProductUtils.sumPricePairFrom(cleanLine, columnConfigurationDict)
         var hasWeightComponent = false
 
         // Discount lines return early, carrying only a negative price.
@@ -85,11 +85,11 @@ class DiaPreProductFactory : BasePreProductFactory() {
                 name = nameComponent,
                 unitPriceString = unitPriceComponent,
                 unitCountString = countComponent,
-                sumPriceString = priceComponent
+                sumPriceString = sumPriceString
             ),
             isLastPartOfMultiLineProduct = hasWeightComponent,
             previousPartCount = if (hasWeightComponent) 1 else 0,
-            isCentsOnly = valueVatType
+            isCentsOnly = isCentsOnly
         )
     }
 

@@ -33,7 +33,7 @@ internal class EroskiPreProductFactory : BasePreProductFactory() {
             componentType = ComponentType.UNIT_PRICE,
             columnConfigurationDict = columnConfigurationDict
         )
-        val (sumPriceString, hasPriceDiscount) =
+        val (sumPriceString, isCentsOnly) =
             preProductUtils.sumPricePairFrom(
                 line = line,
                 columnConfigurationDict = columnConfigurationDict
@@ -71,7 +71,7 @@ internal class EroskiPreProductFactory : BasePreProductFactory() {
             ),
             isLastPartOfMultiLineProduct = isPriceByKilos,
             previousPartCount = if (isPriceByKilos) 1 else 0,
-            isCentsOnly = hasPriceDiscount
+            isCentsOnly = isCentsOnly
         )
     }
 }

@@ -18,9 +18,9 @@ class FamilyCashPreProductFactory : BasePreProductFactory() {
         lineList: List<ReceiptLine>,
         columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?
     ): PreProduct {
-        // Only the sum price yields a modified line. The other components are read from the
-        // original line.
-        val (sumPriceString, modifiedLine) = preProductUtils.sumPricePairFrom(
+        // Only the sum-price lookup gives the cents-only flag; the other components are plain
+        // strings.
+        val (sumPriceString, isCentsOnly) = preProductUtils.sumPricePairFrom(
             line,
             columnConfigurationDict
         )
@@ -51,7 +51,7 @@ class FamilyCashPreProductFactory : BasePreProductFactory() {
 
         return PreProduct(
             productMetadata = ProductMetadata(name, unitCount, unitPrice, sumPriceString),
-            isCentsOnly = modifiedLine
+            isCentsOnly = isCentsOnly
         )
     }
 }

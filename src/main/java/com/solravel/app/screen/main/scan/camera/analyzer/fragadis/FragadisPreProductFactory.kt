@@ -17,7 +17,7 @@ class FragadisPreProductFactory : BasePreProductFactory() {
         columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?,
     ): PreProduct {
         var name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
-        val (sumPrice, sumDexterity) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
+        val (sumPrice, isCentsOnly) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         var count = ""
         var unitPrice = ""
         // A count-and-unit-price line, e.g. "2X1,50", gives count "2" and unit price "1,50"; count
@@ -52,7 +52,7 @@ class FragadisPreProductFactory : BasePreProductFactory() {
             productMetadata = metadata,
             isLastPartOfMultiLineProduct = isWeightProduct,
             previousPartCount = if (isWeightProduct) 1 else 0,
-            isCentsOnly = sumDexterity,
+            isCentsOnly = isCentsOnly,
         )
     }
 

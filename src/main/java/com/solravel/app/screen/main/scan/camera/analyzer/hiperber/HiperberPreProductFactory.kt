@@ -10,16 +10,16 @@ import com.solravel.app.screen.main.scan.camera.entity.ReceiptLine
 class HiperberPreProductFactory : BasePreProductFactory() {
     /**
      * Each field is read from the column the configuration assigned to its component type.
-     * priceTruncated is passed through from the sum-price lookup.
+     * isCentsOnly is passed through from the sum-price lookup.
      */
     override fun preProductFrom(
         line: ReceiptLine,
         lineList: List<ReceiptLine>,
         columnConfigurationDict: Map<ComponentType, ColumnConfiguration>?
     ): PreProduct {
-        // The sum price and its truncation flag come from a single lookup, so they always describe
+        // The sum price and its cents-only flag come from a single lookup, so they always describe
         // the same value.
-        val (sumPrice, priceTruncated) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
+        val (sumPrice, isCentsOnly) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         val unitCountString = preProductUtils.componentStringFrom(
             line,
             ComponentType.UNIT_COUNT,
@@ -43,7 +43,7 @@ class HiperberPreProductFactory : BasePreProductFactory() {
         )
         return PreProduct(
             productMetadata = productMetadata,
-            isCentsOnly = priceTruncated
+            isCentsOnly = isCentsOnly
         )
     }
 }

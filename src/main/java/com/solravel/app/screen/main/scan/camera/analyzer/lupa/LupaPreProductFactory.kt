@@ -21,15 +21,15 @@ internal class LupaPreProductFactory : BasePreProductFactory() {
         fun sumPriceFrom() = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
 
         val name = nameFrom()
-        // The dump comes only from the sum-price lookup. The name lookup adds nothing to it.
-        val (sumPrice, sumPriceDump) = sumPriceFrom()
+        // The cents-only flag comes only from the sum-price lookup. The name lookup adds nothing to it.
+        val (sumPrice, isCentsOnly) = sumPriceFrom()
 
         return PreProduct(
             productMetadata = ProductMetadata(
                 name = name,
                 sumPriceString = sumPrice
             ),
-            isCentsOnly = sumPriceDump
+            isCentsOnly = isCentsOnly
         )
     }
 }

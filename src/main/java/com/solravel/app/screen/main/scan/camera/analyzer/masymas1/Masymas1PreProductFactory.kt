@@ -24,7 +24,7 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
         )
 
         // These are declared var because the unit-price fallback below replaces both values.
-        var (sumPriceString, isPriceAlignedToRight) = preProductUtils.sumPricePairFrom(
+        var (sumPriceString, isCentsOnly) = preProductUtils.sumPricePairFrom(
             line,
             columnConfigurationDict
         )
@@ -52,8 +52,8 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
                 componentType = ComponentType.UNIT_COUNT,
                 columnConfigurationDict,
             )
-            // A price taken from the unit price column is treated as not right-aligned.
-            isPriceAlignedToRight = false
+            // A price taken from the unit price column is treated as not cents-only.
+            isCentsOnly = false
 
             if (sumPriceString.isNotEmpty() && previousLine != null) {
                 val previousLinePossiblePriceString = preProductUtils.componentStringFrom(
@@ -99,7 +99,7 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
             } else {
                 0
             },
-            isCentsOnly = isPriceAlignedToRight,
+            isCentsOnly = isCentsOnly,
         )
     }
 

@@ -23,7 +23,7 @@ class MercadonaPreProductFactory : BasePreProductFactory() {
         var unitCount = preProductUtils.componentStringFrom(line, ComponentType.UNIT_COUNT, columnConfigurationDict)
         var name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
         var unitPrice = preProductUtils.componentStringFrom(line, ComponentType.UNIT_PRICE, columnConfigurationDict)
-        var (sumPrice, hasDiscount) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
+        var (sumPrice, isCentsOnly) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         var entryLinesCount = 0
         val lineText = line.elementsToText().uppercase(Locale.ROOT)
         // Weighed items: the product name is printed on the line above the weight/price line
@@ -35,12 +35,12 @@ class MercadonaPreProductFactory : BasePreProductFactory() {
                 entryLinesCount = 1
                 val previousLine = lineList[lineIndex - 1]
                 name = preProductUtils.componentStringFrom(previousLine, ComponentType.NAME, columnConfigurationDict)
-                val (previousSumPrice, previousHasDiscount) = preProductUtils.sumPricePairFrom(previousLine, columnConfigurationDict)
-                // The total moves from the line above only when this line has none; the discount
+                val (previousSumPrice, previousIsCentsOnly) = preProductUtils.sumPricePairFrom(previousLine, columnConfigurationDict)
+                // The total moves from the line above only when this line has none; the cents-only
                 // flag moves with it so the pair stays consistent.
                 if (sumPrice.isEmpty() && previousSumPrice.isNotEmpty()) {
                     sumPrice = previousSumPrice
-                    hasDiscount = previousHasDiscount
+                    isCentsOnly = previousIsCentsOnly
                 }
             }
             // Overrides the column values only when the weight pattern matches, e.g. "0,532 KG
@@ -60,7 +60,7 @@ class MercadonaPreProductFactory : BasePreProductFactory() {
             ),
             isLastPartOfMultiLineProduct = entryLinesCount > 0,
             previousPartCount = entryLinesCount,
-            isCentsOnly = hasDiscount
+            isCentsOnly = isCentsOnly
         )
     }
 

@@ -24,7 +24,7 @@ class PrimaprixPreProductFactory : BasePreProductFactory() {
         val name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
         val unitCount = preProductUtils.componentStringFrom(line, ComponentType.UNIT_COUNT, columnConfigurationDict)
         val unitPrice = preProductUtils.componentStringFrom(line, ComponentType.UNIT_PRICE, columnConfigurationDict)
-        val (sumPrice, hasDiscount) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
+        val (sumPrice, isCentsOnly) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
 
         return PreProduct(
             ProductMetadata(
@@ -33,7 +33,7 @@ class PrimaprixPreProductFactory : BasePreProductFactory() {
                 unitPrice,
                 sumPrice
             ),
-            isCentsOnly = hasDiscount
+            isCentsOnly = isCentsOnly
         )
     }
 }

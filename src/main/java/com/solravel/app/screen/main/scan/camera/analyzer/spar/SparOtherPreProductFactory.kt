@@ -36,7 +36,7 @@ class SparOtherPreProductFactory : BasePreProductFactory() {
             name = lineList[lineIndex - 1].elementsToTextWithSpaceSeparator()
             wastedCount = 1
         }
-        // The discount is the second value of the sum price pair.
+        // The cents-only flag is the second value of the sum price pair.
         return PreProduct(
             productMetadata = ProductMetadata(
                 name = name,

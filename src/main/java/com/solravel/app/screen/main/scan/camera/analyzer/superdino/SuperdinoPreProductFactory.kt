@@ -17,7 +17,7 @@ class SuperdinoPreProductFactory : BasePreProductFactory() {
     ): PreProduct {
         var productName =
             preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
-        val (productPrice, modifierIndex) =
+        val (productPrice, isCentsOnly) =
             preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         // The count-price pattern runs on the name with spaces removed, so "2 X 1,50" becomes
         // "2X1,50" and gives count "2" and unit price "1,50".
@@ -73,7 +73,7 @@ class SuperdinoPreProductFactory : BasePreProductFactory() {
             ),
             isLastPartOfMultiLineProduct = lineModificationNumber > 0,
             previousPartCount = lineModificationNumber,
-            isCentsOnly = modifierIndex,
+            isCentsOnly = isCentsOnly,
         )
     }
 

@@ -23,9 +23,9 @@ class UniversalPreProductFactory : BasePreProductFactory() {
     ): PreProduct {
         // The name and price are both read through the same column dictionary, which may be null.
         val name = preProductUtils.componentStringFrom(line, ComponentType.NAME, columnConfigurationDict)
-        val (sumPrice, subtotalIndex) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
+        val (sumPrice, isCentsOnly) = preProductUtils.sumPricePairFrom(line, columnConfigurationDict)
         // Only the name and the sum price are filled; both middle fields stay empty.
         val metadata = ProductMetadata(name, "", "", sumPrice)
-        return PreProduct(metadata, isCentsOnly = subtotalIndex)
+        return PreProduct(metadata, isCentsOnly = isCentsOnly)
     }
 }
