@@ -147,16 +147,16 @@ class ReceiptEvaluator @Inject constructor(
      */
     private fun saveImage(bitmap: Bitmap, rawText: Text) {
         lastBestImageList.add(bitmap)
-        val tmpOcrBlocks =
+        val ocrLines =
             rawText.textBlocks.flatMap { textBlock -> textBlock.lines }
-        val tmpOcrElements = tmpOcrBlocks.flatMap { line -> line.elements }
-        ocrRawElements.add(tmpOcrElements)
+        val ocrElements = ocrLines.flatMap { line -> line.elements }
+        ocrRawElements.add(ocrElements)
     }
 
     private fun updateReceiptPages(previewSize: Size, lines: List<ReceiptLine>) {
         if (lines.isNotEmpty()) {
             val entireTextContour = getEntireTextContour(lines)
-            val isTooSmallByLeftOffset = isMinimumContourSize(
+            val isContourWideEnough = isMinimumContourSize(
                 entireTextContour.left,
                 entireTextContour.right,
                 previewSize
@@ -177,7 +177,7 @@ class ReceiptEvaluator @Inject constructor(
 
                 // TOO_FAR means the text does not reach past both 25% and 75% of the width. At
                 // width 1000, left must be below 250 and right above 750.
-                !isTooSmallByLeftOffset ->
+                !isContourWideEnough ->
                     scanEventSubject.onNext(ScanEvent.ReceiptWarning(ScanEvent.AlignmentWarning.TOO_FAR))
 
                 isFrameMovedDown(previewSize, lines) ->
@@ -192,7 +192,7 @@ class ReceiptEvaluator @Inject constructor(
                 !isScanTimerRunning -> if (isTraceableElementReachedTop(
                         previewSize,
                         lines
-                    ) || (isTooSmallByLeftOffset && !waitForNextPage)) {
+                    ) || (isContourWideEnough && !waitForNextPage)) {
                     scanEventSubject.onNext(ScanEvent.StartScanTimer)
                     onStartScanTimer()
                 } else {
@@ -262,23 +262,23 @@ class ReceiptEvaluator @Inject constructor(
         TOP_OFFSET_IN_PERCENT * previewSize.height
 
     /**
-     * minPartRight is a whole percent and the division is integer. For example, 1080 * 5 / 100 =
+     * percent is whole and the division is integer. For example, 1080 * 5 / 100 =
      * 54.
      */
-    private fun getScreenLeftOffset(previewSize: Size, minPartRight: Int) =
-        previewSize.width * minPartRight / 100
+    private fun getScreenLeftOffset(previewSize: Size, percent: Int) =
+        previewSize.width * percent / 100
 
-    private fun getScreenRightOffset(previewSize: Size, minPartLeft: Int) =
-        previewSize.width * minPartLeft / 100
+    private fun getScreenRightOffset(previewSize: Size, percent: Int) =
+        previewSize.width * percent / 100
 
     /**
      * Expects non-empty lines. The bottom is taken from the first element of the last line.
      */
-    private fun getEntireTextContour(firebaseElements: List<ReceiptLine>) = Rect(
-        firebaseElements.minByOrNull { it.left() }?.left()!!,
-        firebaseElements.first().top(),
-        firebaseElements.maxByOrNull { it.right() }?.right()!!,
-        firebaseElements.last().first().boundingBox.bottom
+    private fun getEntireTextContour(lines: List<ReceiptLine>) = Rect(
+        lines.minByOrNull { it.left() }?.left()!!,
+        lines.first().top(),
+        lines.maxByOrNull { it.right() }?.right()!!,
+        lines.last().first().boundingBox.bottom
     )
 
     private fun isContourOutLeft(left: Int, previewSize: Size) =
@@ -511,23 +511,23 @@ class ReceiptEvaluator @Inject constructor(
     ): Boolean {
         // Order matters: a base whose subtotal already equals its product sum is never replaced,
         // and that check runs before the current frame is tested.
-        val isSumOfCurrentProductsSame =
+        val isBestSubtotalMatchingSum =
             isSubtotalAndProductPriceSumMatching(bestReceipt)
-        if (isSumOfCurrentProductsSame) {
+        if (isBestSubtotalMatchingSum) {
             return false
         }
 
-        val isSumOfRefactoredList = isSubtotalAndProductPriceSumMatching(currentReceipt)
-        if (isSumOfRefactoredList) {
+        val isCurrentSubtotalMatchingSum = isSubtotalAndProductPriceSumMatching(currentReceipt)
+        if (isCurrentSubtotalMatchingSum) {
             return true
         }
 
-        // Despite the names, each flag is true when the total string is missing. If only one frame
+        // Each flag is true when the total string is missing. If only one frame
         // lacks it, this returns true exactly when the base is the one missing it.
-        val isTotalStringFoundInCurrent = bestReceipt.metadata.totalPriceString.isNullOrEmpty()
-        val isTotalStringFoundInRefactored = currentReceipt.metadata.totalPriceString.isNullOrEmpty()
-        return if (isTotalStringFoundInCurrent != isTotalStringFoundInRefactored) {
-            isTotalStringFoundInCurrent
+        val isTotalMissingInBest = bestReceipt.metadata.totalPriceString.isNullOrEmpty()
+        val isTotalMissingInCurrent = currentReceipt.metadata.totalPriceString.isNullOrEmpty()
+        return if (isTotalMissingInBest != isTotalMissingInCurrent) {
+            isTotalMissingInBest
         } else {
             isSubtotalBetter(bestReceipt.metadata.subtotalPriceString, currentReceipt.metadata.subtotalPriceString, isSubtotalFoundInCurrentPageList)
                 ?: productManager.isCurrentProductListBetter(bestReceipt, currentReceipt)
