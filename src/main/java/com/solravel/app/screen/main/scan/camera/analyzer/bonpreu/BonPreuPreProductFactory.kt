@@ -26,7 +26,7 @@ class BonPreuPreProductFactory : BasePreProductFactory() {
             columnConfigurationDict = columnConfigurationDict
         )
 
-        var consumesNextLine = 0
+        var previousPartCount = 0
         var count = ""
         var computedPriceString = ""
 
@@ -55,7 +55,7 @@ class BonPreuPreProductFactory : BasePreProductFactory() {
                     componentType = ComponentType.NAME,
                     columnConfigurationDict = columnConfigurationDict
                 )
-                consumesNextLine = 1
+                previousPartCount = 1
             }
         } else {
             val unitatsCountPrice = parsedCountPriceComponent(
@@ -81,7 +81,7 @@ class BonPreuPreProductFactory : BasePreProductFactory() {
                         line = previousLine,
                         columnConfigurationDict = columnConfigurationDict
                     )
-                    consumesNextLine = 1
+                    previousPartCount = 1
                 } else {
                     parsedCountPriceComponent(
                         componentString = componentString,
@@ -94,7 +94,7 @@ class BonPreuPreProductFactory : BasePreProductFactory() {
                             componentType = ComponentType.NAME,
                             columnConfigurationDict = columnConfigurationDict
                         )
-                        consumesNextLine = 1
+                        previousPartCount = 1
                     }
                 }
             }
@@ -107,8 +107,8 @@ class BonPreuPreProductFactory : BasePreProductFactory() {
                 unitPriceString = computedPriceString,
                 sumPriceString = sumPricePair.first
             ),
-            isLastPartOfMultiLineProduct = consumesNextLine > 0,
-            previousPartCount = consumesNextLine,
+            isLastPartOfMultiLineProduct = previousPartCount > 0,
+            previousPartCount = previousPartCount,
             isCentsOnly = sumPricePair.second
         )
     }

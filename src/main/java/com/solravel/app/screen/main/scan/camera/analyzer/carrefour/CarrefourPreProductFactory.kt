@@ -19,7 +19,7 @@ class CarrefourPreProductFactory : BasePreProductFactory() {
     // Spaces are removed first, so "2 X 1,50" matches as "2X1,50". "3X(1.25)" gives count "3" and
     // unit price "1.25".
     val countPricePair = parsedCountPriceComponent(productName.replace(" ", ""))
-    var productCount = 0
+    var previousPartCount = 0
     val countString: String
     val priceString: String
     // If the line is absent, this is -1. Then, or on the first line, the line is read as a
@@ -31,7 +31,7 @@ class CarrefourPreProductFactory : BasePreProductFactory() {
       countString = countPricePair.first
       priceString = countPricePair.second
       productName = preProductUtils.componentStringFrom(secondaryLine, ComponentType.NAME, columnConfigurationDict)
-      productCount = 1
+      previousPartCount = 1
     } else {
       countString = ""
       priceString = ""
@@ -45,8 +45,8 @@ class CarrefourPreProductFactory : BasePreProductFactory() {
             unitPriceString = priceString,
             sumPriceString = totalPrice
         ),
-        isLastPartOfMultiLineProduct = productCount > 0,
-        previousPartCount = productCount,
+        isLastPartOfMultiLineProduct = previousPartCount > 0,
+        previousPartCount = previousPartCount,
         isCentsOnly = sumPricePair.second
     )
   }

@@ -21,16 +21,16 @@ class CondisPreProductFactory : BasePreProductFactory() {
         val lineIndex = lineList.indexOf(line)
         var unitCount = ""
         var unitPrice = ""
-        var isDeposit = false
-        var isDepositFactor = 0
+        var isLastPartOfMultiLineProduct = false
+        var previousPartCount = 0
         // Spaces are removed first so that "3 x 1,25" and "3x1,25" both match.
         val parsedCountPriceComponent = parsedCountPriceComponent(
             nameString.replace(" ", "")
         )
         // A "count x price" line belongs to the product named on the line above it
         if (parsedCountPriceComponent != null && lineIndex > 0) {
-            isDeposit = true
-            isDepositFactor = 1
+            isLastPartOfMultiLineProduct = true
+            previousPartCount = 1
             // On a "count x price" line, the name and sum price come from the line above. Only the
             // count and unit price come from this line.
             val countPriceLine = lineList[lineIndex - 1]
@@ -53,8 +53,8 @@ class CondisPreProductFactory : BasePreProductFactory() {
                 unitPriceString = unitPrice,
                 sumPriceString = sumPricePair.first
             ),
-            isLastPartOfMultiLineProduct = isDeposit,
-            previousPartCount = isDepositFactor,
+            isLastPartOfMultiLineProduct = isLastPartOfMultiLineProduct,
+            previousPartCount = previousPartCount,
             isCentsOnly = sumPricePair.second
         )
     }

@@ -34,7 +34,7 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
 
         // This only ever holds 0 or 1, so multiUnitNumber is 1 for a multi-unit line and 0
         // otherwise.
-        var hasMultipleUnits = 0
+        var previousPartCount = 0
         // indexOf returns the first equal line. For the first line, or a line absent from the
         // list, the index is negative, so previousLine is null.
         val previousIndex = lineList.indexOf(line) - 1
@@ -66,7 +66,7 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
 
                 if (previousLinePossiblePriceString.isEmpty()) {
                     // A previous line without unit count marks this line as multi-unit
-                    hasMultipleUnits = 1
+                    previousPartCount = 1
                 }
             }
 
@@ -92,9 +92,9 @@ class Masymas1PreProductFactory : BasePreProductFactory() {
 
         return PreProduct(
             productMetadata = ProductMetadata(nameString, unitCountString, unitPriceString, sumPriceString),
-            isLastPartOfMultiLineProduct = hasMultipleUnits > 0,
-            previousPartCount = if (hasMultipleUnits > 0) {
-                hasMultipleUnits
+            isLastPartOfMultiLineProduct = previousPartCount > 0,
+            previousPartCount = if (previousPartCount > 0) {
+                previousPartCount
 
             } else {
                 0

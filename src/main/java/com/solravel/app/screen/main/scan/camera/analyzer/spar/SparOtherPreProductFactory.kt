@@ -26,15 +26,15 @@ class SparOtherPreProductFactory : BasePreProductFactory() {
             columnConfigurationDict = columnConfigurationDict
         )
         var name = line.elementsToTextWithSpaceSeparator()
-        var wastedCount = 0
+        var previousPartCount = 0
         // indexOf gives the first equal line, or -1 when absent. In that case the line keeps its
         // own text as the name.
         val lineIndex = lineList.indexOf(line)
         // When a sum price exists and a line precedes it, the name comes from the previous line.
-        // The product is then marked partially wasted with a count of 1.
+        // The line is then the last part of a product with one previous part.
         if (sumPricePair.first.isNotEmpty() && lineIndex > 0) {
             name = lineList[lineIndex - 1].elementsToTextWithSpaceSeparator()
-            wastedCount = 1
+            previousPartCount = 1
         }
         // The cents-only flag is the second value of the sum price pair.
         return PreProduct(
@@ -44,8 +44,8 @@ class SparOtherPreProductFactory : BasePreProductFactory() {
                 unitPriceString = unitPrice,
                 sumPriceString = sumPricePair.first
             ),
-            isLastPartOfMultiLineProduct = wastedCount > 0,
-            previousPartCount = wastedCount,
+            isLastPartOfMultiLineProduct = previousPartCount > 0,
+            previousPartCount = previousPartCount,
             isCentsOnly = sumPricePair.second
         )
     }

@@ -27,8 +27,8 @@ class SuperdinoPreProductFactory : BasePreProductFactory() {
         // line.
         var productCount = ""
         var productUnitPrice = ""
-        val lineModificationNumber = when {
-            // A per-kilo line takes its name from the previous line and reports one modified line.
+        val previousPartCount = when {
+            // A per-kilo line takes its name from the previous line and reports one previous part.
             // If it is the first line, it keeps its own name and reports zero.
             plainLine.contains("/KG") || plainLine.contains("/K9") || plainLine.contains("/KY") -> {
                 // indexOf compares by equality, so a duplicate line resolves to its first
@@ -71,8 +71,8 @@ class SuperdinoPreProductFactory : BasePreProductFactory() {
                 unitPriceString = productUnitPrice,
                 sumPriceString = productPrice
             ),
-            isLastPartOfMultiLineProduct = lineModificationNumber > 0,
-            previousPartCount = lineModificationNumber,
+            isLastPartOfMultiLineProduct = previousPartCount > 0,
+            previousPartCount = previousPartCount,
             isCentsOnly = isCentsOnly,
         )
     }
