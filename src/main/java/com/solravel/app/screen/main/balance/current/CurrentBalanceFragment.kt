@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solravel.app.R
 import com.solravel.app.screen.main.balance.bank.AddBankAccountFragment
+import com.solravel.app.screen.main.balance.utils.entity.BalanceHistoryPageData
 import com.solravel.app.screen.main.balance.utils.entity.BalanceItem
 import com.solravel.app.screen.main.balance.utils.entity.CurrentBalance
 import com.solravel.app.screen.main.balance.withdraw.success.WithdrawSuccessFragment
@@ -269,7 +270,7 @@ class CurrentBalanceFragment : ViewModelFragment(), SwipeRefreshLayout.OnRefresh
         val layoutManager = layoutManager as LinearLayoutManager
         // New pages are requested only while the view model reports neither a load in progress nor
         // the last page.
-        addOnScrollListener(object : PaginationListener(layoutManager, 10) {
+        addOnScrollListener(object : PaginationListener(layoutManager, BalanceHistoryPageData.DEFAULT_PAGE_SIZE) {
 
             override fun loadMoreItems() {
                 viewModel.loadMoreBalance()

@@ -25,6 +25,7 @@ import com.solravel.app.screen.main.promos.utils.view.CollapseTransitionListener
 import com.solravel.app.screen.main.promos.utils.view.SearchViewTextListener
 import com.solravel.app.screen.main.tutorial.PromosTutorialDialogFragment
 import com.solravel.app.screen.main.utils.entity.Promotion
+import com.solravel.app.screen.main.utils.entity.PromotionPageData
 import com.solravel.app.screen.main.utils.view.PaginationListener
 import com.solravel.app.screen.main.utils.view.PromotionViewHolderDelegate
 import com.solravel.app.screen.main.utils.view.SpaceItemDecoration
@@ -325,7 +326,7 @@ class BrowseFragment : ViewModelFragment(), SwipeRefreshLayout.OnRefreshListener
         recyclerView.addOnScrollListener(
             object : PaginationListener(
                 recyclerView.layoutManager as LinearLayoutManager,
-                10
+                PromotionPageData.DEFAULT_PROMO_PAGE_SIZE
             ) {
                 override fun loadMoreItems() {
                     viewModel.loadMorePromotions()

@@ -11,6 +11,6 @@ data class BalanceHistoryPageData(
          * This is the default number of entries per page; pageSize is still passed to the
          * constructor.
          */
-        const val DEFAULT_PROMO_PAGE_SIZE = 10
+        const val DEFAULT_PAGE_SIZE = 10
     }
 }

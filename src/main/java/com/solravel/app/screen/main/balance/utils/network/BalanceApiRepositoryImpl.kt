@@ -22,7 +22,7 @@ class BalanceApiRepositoryImpl @Inject constructor(
         currentPage: Int
     ): Single<BalanceHistoryPageData> {
         return balanceApi
-            .getBalanceHistory(currentPage, 10)
+            .getBalanceHistory(currentPage, BalanceHistoryPageData.DEFAULT_PAGE_SIZE)
             .map(mapper::mapBalanceHistoryPageData)
     }
 

@@ -16,7 +16,7 @@ class PromosApiRepositoryImpl @Inject constructor(private val promotionApi: Prom
      * success; an error passes through the Single unmapped.
      */
     override fun getPromotions(searchText: String?, currentPage: Int): Single<PromotionPageData> =
-        promotionApi.getPromotions(searchText.orEmpty(), currentPage, 10).map { promotionMapper.mapPromotionPageData(it) }
+        promotionApi.getPromotions(searchText.orEmpty(), currentPage, PromotionPageData.DEFAULT_PROMO_PAGE_SIZE).map { promotionMapper.mapPromotionPageData(it) }
 
     override fun getBanners(): Single<List<Banner>> =
         promotionApi.getBanners().map { promotionMapper.mapBanners(it) }
@@ -25,7 +25,7 @@ class PromosApiRepositoryImpl @Inject constructor(private val promotionApi: Prom
      * Uses the same page size of 10 as getPromotions, so both lists page alike.
      */
     override fun getPublicPromotions(currentPage: Int): Single<PromotionPageData> =
-        promotionApi.getPublicPromotions(currentPage, 10).map { promotionMapper.mapPromotionPageData(it) }
+        promotionApi.getPublicPromotions(currentPage, PromotionPageData.DEFAULT_PROMO_PAGE_SIZE).map { promotionMapper.mapPromotionPageData(it) }
 
     override fun getPublicBanners(): Single<List<Banner>> =
         promotionApi.getPublicBanners().map { promotionMapper.mapBanners(it) }
