@@ -103,9 +103,8 @@ class LandingActivity : DaggerAppCompatActivity(), MainCallback {
         snackBar = Snackbar.make(binding.fragmentContainer, "", Snackbar.LENGTH_INDEFINITE)
             .setAction(R.string.done_text){}
 
-        //Set max numbers of lines to 10
-        val lp = snackBar.view.findViewById<TextView>(R.id.snackbar_text)
-        lp.maxLines = 10
+        val snackBarTextView = snackBar.view.findViewById<TextView>(R.id.snackbar_text)
+        snackBarTextView.maxLines = MainActivity.SNACK_BAR_LINE_COUNT
     }
 
     private val handleHttpErrorEvent = Observer<String> {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.facebook.appevents.AppEventsConstants
 import com.solravel.app.BuildConfig
 import com.solravel.app.screen.landing.utils.LoginCallback
+import com.solravel.app.screen.landing.utils.controllers.GoogleController
 import com.solravel.app.screen.landing.utils.network.PublicReferralConfigurationApiRepository
 import com.solravel.app.screen.landing.utils.usecases.EditUserUseCase
 import com.solravel.app.screen.landing.utils.usecases.GetUserUseCase
@@ -174,8 +175,8 @@ class SignInViewModel @Inject constructor(
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 76 is the Google sign-in request code; everything else goes to Facebook
-        if (requestCode == 76) {
+        // Everything but the Google sign-in request goes to Facebook
+        if (requestCode == GoogleController.CODE_GOOGLE_SIGN) {
             loginUserUseCase.handleGoogleLoginResult(resultCode, data, loginCallback)
         } else {
             // Unlike the Google handler, this one also receives requestCode.
