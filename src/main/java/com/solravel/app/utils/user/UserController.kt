@@ -110,15 +110,13 @@ class UserController @Inject constructor(
             val minimalDateForRefreshToken =
                 Date(currentDate.time + TimeUnit.MINUTES.toMillis(ACCESS_TOKEN_DURATION_IN_MINUTES))
             // Refresh ahead of time when the token expires within the access token duration
-            val newValidAccessToken: String? =
-                if (accessTokenExpiration != null && minimalDateForRefreshToken.after(accessTokenExpiration)) {
-                    refreshToken().blockingAwait()
-                    // Re-reads storage, which saveCurrentUser updated during the refresh.
-                    accessToken
-                } else {
-                    it
-                }
-            return newValidAccessToken
+            return if (accessTokenExpiration != null && minimalDateForRefreshToken.after(accessTokenExpiration)) {
+                refreshToken().blockingAwait()
+                // Re-reads storage, which saveCurrentUser updated during the refresh.
+                accessToken
+            } else {
+                it
+            }
         }
         return null
     }

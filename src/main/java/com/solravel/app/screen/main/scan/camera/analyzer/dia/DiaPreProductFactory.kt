@@ -7,7 +7,6 @@ import com.solravel.app.screen.main.scan.camera.entity.ComponentType
 import com.solravel.app.screen.main.scan.camera.entity.PreProduct
 import com.solravel.app.screen.main.scan.camera.entity.ProductMetadata
 import com.solravel.app.screen.main.scan.camera.entity.ReceiptLine
-import com.solravel.app.screen.main.scan.camera.mlkit.ScaledElement
 
 class DiaPreProductFactory : BasePreProductFactory() {
 
@@ -110,9 +109,8 @@ class DiaPreProductFactory : BasePreProductFactory() {
         val lineElementList = line.elements.toMutableList()
         if (lineElementList.isNotEmpty()) {
             val vatTypeList = BaseConfigurationFactory.VAT_TYPE_LIST
-            // Only the last element is checked, after upper-casing. Each element must be a
-            // ScaledElement, or the cast throws.
-            val lastElementText = (lineElementList.last() as ScaledElement).text.uppercase()
+            // Only the last element is checked, after upper-casing.
+            val lastElementText = lineElementList.last().text.uppercase()
             if (vatTypeList.contains(lastElementText)) {
                 lineElementList.removeLast()
             }
