@@ -131,7 +131,7 @@ class AhorramasMetadataExtractor : BaseMetadataExtractor() {
             if (lineUtilities.containsSimilarStringIn(
                     textForComparison = lineString,
                     stringList = listOf(CASH_STRING),
-                    requiredSimilarity = 0.9,
+                    requiredSimilarity = REQUIRED_PAYMENT_METHOD_SIMILARITY,
                 )
             ) {
                 return PaymentMethod.CASH
@@ -140,7 +140,7 @@ class AhorramasMetadataExtractor : BaseMetadataExtractor() {
             if (lineUtilities.containsSimilarStringIn(
                     textForComparison = lineString,
                     stringList = listOf(CREDIT_CARD_STRING),
-                    requiredSimilarity = 0.9,
+                    requiredSimilarity = REQUIRED_PAYMENT_METHOD_SIMILARITY,
                 )
             ) {
                 return PaymentMethod.CREDIT_CARD

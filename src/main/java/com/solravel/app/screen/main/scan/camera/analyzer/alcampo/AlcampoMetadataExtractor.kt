@@ -20,7 +20,7 @@ class AlcampoMetadataExtractor : BaseMetadataExtractor() {
             val textWithoutSpaces = lineUtilities.modifiedAsTotalString(text)
             // Notice there is no "break", the loop will keep matching while there is any price matching the different total strings (e.g: Tot, ExTot)
             // Throughout the loop latest price found will be the most likely to be the value of the total
-            if (lineUtilities.isSimilarToAnyStringIn(textWithoutSpaces, TOTAL_LIST, 0.9)) {
+            if (lineUtilities.isSimilarToAnyStringIn(textWithoutSpaces, TOTAL_LIST, REQUIRED_TOTAL_STRING_SIMILARITY)) {
                 totalPrice = price
             }
         }

@@ -77,9 +77,9 @@ class AldiMetadataExtractor: BaseMetadataExtractor() {
 
             // Cash is checked before card on each line, and the first line that matches either
             // decides.
-            if (lineUtilities.containsSimilarStringIn(text, listOf(CASH_STRING), requiredSimilarity = 0.9, ignoreCase = true)) {
+            if (lineUtilities.containsSimilarStringIn(text, listOf(CASH_STRING), requiredSimilarity = REQUIRED_PAYMENT_METHOD_SIMILARITY, ignoreCase = true)) {
                 return PaymentMethod.CASH
-            } else if (lineUtilities.containsSimilarStringIn(text, listOf(CREDIT_CARD_STRING), requiredSimilarity = 0.9, ignoreCase = true)) {
+            } else if (lineUtilities.containsSimilarStringIn(text, listOf(CREDIT_CARD_STRING), requiredSimilarity = REQUIRED_PAYMENT_METHOD_SIMILARITY, ignoreCase = true)) {
                 return PaymentMethod.CREDIT_CARD
             }
         }

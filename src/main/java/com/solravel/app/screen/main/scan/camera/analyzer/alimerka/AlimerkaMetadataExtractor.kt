@@ -72,9 +72,9 @@ class AlimerkaMetadataExtractor : BaseMetadataExtractor() {
         // line matching either one decides.
         for (line in lineList) {
             val lineText = line.elementsToText()
-            if (lineUtilities.containsSimilarStringIn(lineText, listOf(CASH_STRING), 0.9, true)) {
+            if (lineUtilities.containsSimilarStringIn(lineText, listOf(CASH_STRING), REQUIRED_PAYMENT_METHOD_SIMILARITY, true)) {
                 return PaymentMethod.CASH
-            } else if (lineUtilities.containsSimilarStringIn(lineText, listOf(CREDIT_CARD_STRING), 0.9, true)) {
+            } else if (lineUtilities.containsSimilarStringIn(lineText, listOf(CREDIT_CARD_STRING), REQUIRED_PAYMENT_METHOD_SIMILARITY, true)) {
                 return PaymentMethod.CREDIT_CARD
             }
         }

@@ -94,9 +94,9 @@ class BmMetadataExtractor : BaseMetadataExtractor() {
     override fun paymentMethodFrom(lineList: List<ReceiptLine>): PaymentMethod? {
         for (line in lineList) {
             val lineText = line.elementsToText()
-            if (lineUtilities.containsSimilarStringIn(lineText, listOf(CASH_STRING), 0.9, ignoreCase = true)) {
+            if (lineUtilities.containsSimilarStringIn(lineText, listOf(CASH_STRING), REQUIRED_PAYMENT_METHOD_SIMILARITY, ignoreCase = true)) {
                 return PaymentMethod.CASH
-            } else if (lineUtilities.containsSimilarStringIn(lineText, listOf(CREDIT_CARD_STRING), 0.9, ignoreCase = true)) {
+            } else if (lineUtilities.containsSimilarStringIn(lineText, listOf(CREDIT_CARD_STRING), REQUIRED_PAYMENT_METHOD_SIMILARITY, ignoreCase = true)) {
                 return PaymentMethod.CREDIT_CARD
             }
         }

@@ -24,7 +24,7 @@ class CarrefourMetadataExtractor : BaseMetadataExtractor() {
     val adaptedLineString = lineString.uppercase().replace(NOT_LETTERS_REGEX, "")
     // The earliest line with a similarity of at least 0.9 supplies the total. Later matches are
     // ignored.
-    price.takeIf { lineUtilities.isSimilarToAnyStringIn(adaptedLineString, TOTAL_LIST, 0.9) }
+    price.takeIf { lineUtilities.isSimilarToAnyStringIn(adaptedLineString, TOTAL_LIST, REQUIRED_TOTAL_STRING_SIMILARITY) }
   }
 
   override fun shoppingDateFrom(lineList: List<ReceiptLine>): Date? =

@@ -21,7 +21,7 @@ class FamilyCashMetadataExtractor : BaseMetadataExtractor() {
             val (text, price) = lineUtilities.separatedTextAndPrice(line)
             val modifiedText = lineUtilities.modifiedAsTotalString(text)
             val containsTotal =
-                lineUtilities.isSimilarToAnyStringIn(modifiedText, TOTAL_LIST, 0.9)
+                lineUtilities.isSimilarToAnyStringIn(modifiedText, TOTAL_LIST, REQUIRED_TOTAL_STRING_SIMILARITY)
             if (containsTotal) {
                 price
             } else {
@@ -126,14 +126,14 @@ class FamilyCashMetadataExtractor : BaseMetadataExtractor() {
         lineList.forEach {
             val text = it.elementsToText()
             if (lineUtilities.containsSimilarStringIn(
-                    text, listOf(CASH_STRING), 0.9, true
+                    text, listOf(CASH_STRING), REQUIRED_PAYMENT_METHOD_SIMILARITY, true
                 )
             ) {
                 return PaymentMethod.CASH
             }
 
             if (lineUtilities.containsSimilarStringIn(
-                    text, listOf(CREDIT_CARD_STRING), 0.9, true
+                    text, listOf(CREDIT_CARD_STRING), REQUIRED_PAYMENT_METHOD_SIMILARITY, true
                 )
             ) {
                 return PaymentMethod.CREDIT_CARD

@@ -23,7 +23,7 @@ class FragadisMetadataExtractor : BaseMetadataExtractor() {
         lineList.forEach {
             val (text, price) = separatedTextAndPrice(it)
             val modifiedText = lineUtilities.modifiedAsTotalString(text)
-            if (lineUtilities.isSimilarToAnyStringIn(modifiedText, TOTAL_LIST, 0.9)) {
+            if (lineUtilities.isSimilarToAnyStringIn(modifiedText, TOTAL_LIST, REQUIRED_TOTAL_STRING_SIMILARITY)) {
                 return price
             }
         }

@@ -65,7 +65,7 @@ internal class FroizMetadataExtractor: BaseMetadataExtractor() {
             // returned.
             val isCreditCardLine = lineUtilities.containsSimilarStringIn(textForComparison = line.elementsToText(""),
                                                                          stringList = listOf(CREDIT_CARD_STRING),
-                                                                         requiredSimilarity = 0.9,
+                                                                         requiredSimilarity = REQUIRED_PAYMENT_METHOD_SIMILARITY,
                                                                          ignoreCase = true)
 
             if(isCreditCardLine) {

@@ -65,7 +65,7 @@ class HiperberMetadataExtractor : BaseMetadataExtractor() {
         for (line in lineList) {
             val (word, price) = line.separatedTextAndPrice()
             val modifiedWord = lineUtilities.modifiedAsTotalString(word)
-            if (lineUtilities.isSimilarToAnyStringIn(modifiedWord, TOTAL_LIST, 0.9)) {
+            if (lineUtilities.isSimilarToAnyStringIn(modifiedWord, TOTAL_LIST, REQUIRED_TOTAL_STRING_SIMILARITY)) {
                 // The first line resembling TOTAL decides the result, even when its price is null.
                 return price
             }

@@ -23,7 +23,7 @@ internal class LupaMetadataExtractor : BaseMetadataExtractor() {
             lineList.forEach { line ->
                 val textAndPrice = lineUtilities.separatedTextAndPrice(line)
                 val cleanTotalString = lineUtilities.modifiedAsTotalString(textAndPrice.first)
-                val isSimilar = lineUtilities.isSimilarToProvidedString(cleanTotalString, stringToCheck, 0.9)
+                val isSimilar = lineUtilities.isSimilarToProvidedString(cleanTotalString, stringToCheck, REQUIRED_TOTAL_STRING_SIMILARITY)
                 if (isSimilar) {
                     return textAndPrice.second
                 }

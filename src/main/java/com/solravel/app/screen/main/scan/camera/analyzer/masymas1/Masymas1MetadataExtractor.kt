@@ -24,7 +24,7 @@ class Masymas1MetadataExtractor : BaseMetadataExtractor() {
             val text = lineUtilities.modifiedAsTotalString(pair.first)
             val priceString = pair.second
 
-            return@fold if (lineUtilities.isSimilarToAnyStringIn(text, TOTAL_LIST, requiredSimilarity = 0.9)) {
+            return@fold if (lineUtilities.isSimilarToAnyStringIn(text, TOTAL_LIST, requiredSimilarity = REQUIRED_TOTAL_STRING_SIMILARITY)) {
                 priceString
 
             } else {

@@ -64,7 +64,7 @@ class Masymas2MetadataExtractor : BaseMetadataExtractor() {
 		// Every line is checked without stopping, so the last line similar to "TOTAL" wins.
 		lineList.forEach {
 			val stringPricePair = lineUtilities.separatedTextAndPrice(it)
-			if (lineUtilities.isSimilarToAnyStringIn(lineUtilities.modifiedAsTotalString(stringPricePair.first), TOTAL_LIST, 0.9)) {
+			if (lineUtilities.isSimilarToAnyStringIn(lineUtilities.modifiedAsTotalString(stringPricePair.first), TOTAL_LIST, REQUIRED_TOTAL_STRING_SIMILARITY)) {
 				totalString = stringPricePair.second
 			}
 		}

@@ -22,7 +22,7 @@ class MercadonaMetadataExtractor : BaseMetadataExtractor() {
 			val modifiedLineText = lineUtilities.modifiedAsTotalString(lineText)
 
 			// The first line similar to "TOTAL" ends the search, even when its price is null.
-			if (lineUtilities.isSimilarToAnyStringIn(modifiedLineText, TOTAL_LIST, 0.9)) {
+			if (lineUtilities.isSimilarToAnyStringIn(modifiedLineText, TOTAL_LIST, REQUIRED_TOTAL_STRING_SIMILARITY)) {
 				return priceText
 			}
 		}

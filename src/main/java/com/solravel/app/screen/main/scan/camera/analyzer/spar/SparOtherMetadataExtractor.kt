@@ -54,7 +54,7 @@ class SparOtherMetadataExtractor : BaseMetadataExtractor() {
             val (textWithoutPrice, priceString) = separatedTextAndPrice(line = line)
             val modifiedString = lineUtilities.modifiedAsTotalString(textWithoutPrice)
             if (lineUtilities.isSimilarToAnyStringIn(
-                    modifiedString, TOTAL_LIST, 0.9
+                    modifiedString, TOTAL_LIST, REQUIRED_TOTAL_STRING_SIMILARITY
                 )
             ) {
                 return priceString
