@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
 /**
- * Jobs 1 and 2: the host creates BaseApplication (its plugins run) and launches MainActivity, the launcher, against
+ * The host creates BaseApplication (its plugins run) and launches MainActivity, the launcher, against
  * the stub backend. Run alone (the README's start command) it prints what the first screen shows.
  */
 @RunWith(RobolectricTestRunner::class)

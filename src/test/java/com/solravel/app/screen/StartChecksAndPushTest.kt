@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLog
 import stubs.host.Host
 
 /**
- * Jobs 3, 38-42: the start-time version check and push token, a push shown as a notification that opens
+ * The start-time version check and push token, a push shown as a notification that opens
  * MainActivity with its data, link / push actions handed to MainActivity at launch and in onNewIntent, the
  * referral link and the analytics events those paths log.
  */
@@ -141,7 +141,7 @@ class StartChecksAndPushTest {
         return events
     }
 
-    /** Job 42 too: the opened promotion reaches Firebase (screen view), Facebook App Events and Mixpanel. */
+    /** The opened promotion reaches Firebase (screen view), Facebook App Events and Mixpanel. */
     @Test
     fun pushNotificationOpensMainActivityOnPromotionDetails() {
         ShadowLog.setLoggable("FA", Log.VERBOSE)
@@ -244,7 +244,7 @@ class StartChecksAndPushTest {
         assertEquals("FRIEND1", started.getStringExtra("referral_code_key"))
         assertTrue(activity.isFinishing)
 
-        // Job 6: the code goes straight to Register, and the email form shows it.
+        // The code goes straight to Register, and the email form shows it.
         val landing = Robolectric.buildActivity(LandingActivity::class.java, started).setup().get()
         TestApp.idle()
         val signIn = landing.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!

@@ -30,7 +30,7 @@ import stubs.host.HostSignIn
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 6–12: sign-in and registration from the app's start: the onboarding is skipped, the gated Balance tab
+ * Sign-in and registration from the app's start: the onboarding is skipped, the gated Balance tab
  * offers registration, which opens LandingActivity on the Welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class SignInJobsTest {
         assertTrue(shows(), screen() is WelcomeFragment)
     }
 
-    /** Jobs 7 and 8: Welcome's Log in, then email + password; the session is stored and MainActivity opens. */
+    /** Welcome's Log in, then email + password; the session is stored and MainActivity opens. */
     @Test
     fun emailLogin() {
         openSignIn()
@@ -91,7 +91,7 @@ class SignInJobsTest {
         assertNull(session().getAccessToken())
     }
 
-    /** Jobs 7 and 10: Welcome's Start, terms, email form, then the success screen and MainActivity. */
+    /** Welcome's Start, terms, email form, then the success screen and MainActivity. */
     @Test
     fun emailRegistration() {
         openSignIn()
@@ -133,7 +133,7 @@ class SignInJobsTest {
         assertNull(session().getAccessToken())
     }
 
-    /** Job 12: Log in → email → forgot password; the reset mail is sent and Done returns to Welcome. */
+    /** Log in → email → forgot password; the reset mail is sent and Done returns to Welcome. */
     @Test
     fun passwordReset() {
         openSignIn()
@@ -148,7 +148,7 @@ class SignInJobsTest {
         assertTrue(screen() is WelcomeFragment)
     }
 
-    /** Job 6: with the referral programme off, focusing the referral field warns. */
+    /** With the referral programme off, focusing the referral field warns. */
     @Test
     fun inactiveReferralWarnsOnTheReferralField() {
         val referral = TestApp.backend.config["referral"].asJsonObject
@@ -168,7 +168,7 @@ class SignInJobsTest {
     }
 
     /**
-     * Jobs 11 and 9: register with Google skipping the referral code, log in with the same Google account, then
+     * Register with Google skipping the referral code, log in with the same Google account, then
      * register with Facebook entering the Google user's referral code; a Google login of an account the backend has
      * never seen continues as that user's registration.
      */

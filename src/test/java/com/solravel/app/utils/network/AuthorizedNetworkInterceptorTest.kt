@@ -31,7 +31,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The session rules of job 5 against a small local server: the token is refreshed through
+ * The session rules against a small local server: the token is refreshed through
  * POST /refresh when it expires within 45 minutes, and a 401 wipes the stored user.
  */
 @RunWith(RobolectricTestRunner::class)

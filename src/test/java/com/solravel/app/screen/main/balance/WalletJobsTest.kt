@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Jobs 27, 28 and 32: the wallet, the withdraw flow and the bank account, driven from the launcher. */
+/** The wallet, the withdraw flow and the bank account, driven from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
 
@@ -93,7 +93,7 @@ class WalletJobsTest {
     }
 
     /**
-     * Jobs 28 and 32 from the start: a new user with 5.00 withdraws without a bank account, adds one, the cash-out runs
+     * From the start: a new user with 5.00 withdraws without a bank account, adds one, the cash-out runs
      * (snapped to the step 4, not above the balance), the balance falls below the minimum (no withdraw button) and the
      * history shows the cash-out; then Profile > Settings > Bank account shows it, an invalid IBAN is refused, a valid
      * one saved, the account deleted, and a new one added there from the form that opens without an account; Back then
@@ -159,7 +159,7 @@ class WalletJobsTest {
     }
 
     /**
-     * Job 27: the seed user history@ (stub-data.json: 11 movements 1, 2, 5, 12 and 40 days old) sees 9.00 with the
+     * The seed user history@ (stub-data.json: 11 movements 1, 2, 5, 12 and 40 days old) sees 9.00 with the
      * minimum of 10 not reached; the history comes in pages of 10 under one header per time span, the 11th movement
      * (page 2) joining the 40-days header of page 1; a declined claim and a declined cash-out open their reason, a
      * pending invitation reward its note.

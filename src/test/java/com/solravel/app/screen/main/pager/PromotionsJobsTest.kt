@@ -43,7 +43,7 @@ import com.solravel.app.screen.main.scan.ScanFragment
 import com.solravel.app.screen.main.promos.browse.BrowseFragment
 import timber.log.Timber
 
-/** Jobs 13 to 21: the tab shell, browsing promotions, details, My List and the tutorials, from the app's start. */
+/** The tab shell, browsing promotions, details, My List and the tutorials, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PromotionsJobsTest {
 
@@ -74,7 +74,7 @@ class PromotionsJobsTest {
         println("My List tab logged out shows:\n  " + activity.texts().joinToString("\n  "))
     }
 
-    /** Job 8's own path: the register pop-up's button, Log in, email and password. */
+    /** The register pop-up's button, Log in, email and password. */
     private fun logIn(activity: FragmentActivity): FragmentActivity {
         activity.click(R.id.myListMenuItem)
         settle()
@@ -156,7 +156,7 @@ class PromotionsJobsTest {
         for (name in listOf("Brik 1 L", "Pack 4 x 125 g")) {
             tap("selectImageButton", card(name))
             show("after adding $name")
-            if (name == "Brik 1 L") {  // job 20: the first add opens the My List tutorial; walk its two steps
+            if (name == "Brik 1 L") {  // the first add opens the My List tutorial; walk its two steps
                 val tutorial = main.supportFragmentManager.fragments.filterIsInstance<MyListTutorialDialogFragment>().single().requireView()
                 for (step in 1..2) {
                     println("My List tutorial step $step: " + TestApp.visibleTexts(tutorial))

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 29–37: the profile screens, reached from the app's start by a user who logs in through the app. */
+/** The profile screens, reached from the app's start by a user who logs in through the app. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
@@ -42,7 +42,7 @@ class ProfileJobsTest {
 
     /** A new account on the stub backend (its own, so other tests' state is not touched). */
     private fun newUser(): String {
-        val email = "j12-${System.nanoTime()}@solravel.example"
+        val email = "profile-${System.nanoTime()}@solravel.example"
         val c = URL(TestApp.backend.baseUrl + "api/v9/register").openConnection() as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
@@ -86,7 +86,7 @@ class ProfileJobsTest {
     private fun texts() = TestApp.visibleTexts(main.window.decorView).map { it.substringAfter(": ") }
     private fun shows(vararg expected: String) = texts().also { t -> expected.forEach { assertTrue("$it in $t", it in t) } }
 
-    /** Jobs 29, 30, 31: profile overview, personal information with the family size (bounds), password change. */
+    /** Profile overview, personal information with the family size (bounds), password change. */
     @Test
     fun profileEditsAndPasswordChangeThenLoginWithIt() {
         val email = newUser()
@@ -130,7 +130,7 @@ class ProfileJobsTest {
         println("Logged in with the new password: " + main.javaClass.simpleName)
     }
 
-    /** Jobs 33, 34, 35, 36: mailing switches, promotion code (used / unknown), invite friends, help, contact, about. */
+    /** Mailing switches, promotion code (used / unknown), invite friends, help, contact, about. */
     @Test
     fun mailingPromotionCodeInviteAndHelp() {
         logIn(newUser(), "password1")

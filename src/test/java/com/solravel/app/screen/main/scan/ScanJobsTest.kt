@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.host.HostCamera
 import java.util.concurrent.TimeUnit
 
-/** Jobs 22 to 26: the receipt scan, the coupons it suggests, the upload, the success and the barcode bonus; job 37: the survey campaign its Done opens. */
+/** The receipt scan, the coupons it suggests, the upload, the success and the barcode bonus; the survey campaign its Done opens. */
 @RunWith(RobolectricTestRunner::class)
 class ScanJobsTest {
 
@@ -232,7 +232,7 @@ class ScanJobsTest {
         tap("doneButton")
     }
 
-    /** Job 37, reached as the app reaches it: Done on a scan success with no barcode offer opens the survey campaign. */
+    /** Reached as the app reaches it: Done on a scan success with no barcode offer opens the survey campaign. */
     @Test
     fun scanSuccessOpensTheSurveyCampaignAnsweredToItsEnd() {
         logInAndList("Brik 1 L"); show("logged in, My List tutorial open"); tap("skip")
