@@ -19,7 +19,7 @@ class HttpClientEventListener(private val httpEventBus: HttpEventBus) : EventLis
     /**
      * The placeholder lets the first callStart dispose without a null check.
      */
-    private var completable: Disposable = CompositeDisposable()
+    private var slowCallTimer: Disposable = CompositeDisposable()
 
     companion object {
         private const val DELAY_IN_MILLIS = 2000L
@@ -28,13 +28,13 @@ class HttpClientEventListener(private val httpEventBus: HttpEventBus) : EventLis
     override fun callStart(call: Call) {
         super.callStart(call)
         synchronized(this) {
-            completable.dispose()
+            slowCallTimer.dispose()
             // Start is sent only if a call runs past 2 s. callEnd and callFailed dispose the timer
             // first, so quick calls send Stop without Start. One timer is shared, so a new call
             // restarts it.
-            completable = Completable.timer(DELAY_IN_MILLIS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
+            slowCallTimer = Completable.timer(DELAY_IN_MILLIS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
                 synchronized(this) {
-                    if (!completable.isDisposed) {
+                    if (!slowCallTimer.isDisposed) {
                         httpEventBus.send(HttpEvent.Start)
                     }
                 }
@@ -45,7 +45,7 @@ class HttpClientEventListener(private val httpEventBus: HttpEventBus) : EventLis
     override fun callEnd(call: Call) {
         super.callEnd(call)
         synchronized(this) {
-            completable.dispose()
+            slowCallTimer.dispose()
             httpEventBus.send(HttpEvent.Stop)
         }
     }
@@ -53,7 +53,7 @@ class HttpClientEventListener(private val httpEventBus: HttpEventBus) : EventLis
     override fun callFailed(call: Call, exception: IOException) {
         super.callFailed(call, exception)
         synchronized(this) {
-            completable.dispose()
+            slowCallTimer.dispose()
             httpEventBus.send(HttpEvent.Stop)
         }
         // Cancelled calls still send Stop but report no error.

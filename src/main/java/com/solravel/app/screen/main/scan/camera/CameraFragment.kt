@@ -238,10 +238,10 @@ class CameraFragment : ViewModelFragment() {
 
             // Top position that puts the triangle's bottom on the frame's bottom. E.g. frame top
             // 400, height 300, triangle 40 gives 400 + 300 - 40 = 660.
-            val bttomMargin = bottom - traceableTriangle.height
+            val triangleTopAtFrameBottom = bottom - traceableTriangle.height
 
             if (line == null) {
-                cameraOverlayHelper.animateArrowTo(traceableTriangle, bttomMargin)
+                cameraOverlayHelper.animateArrowTo(traceableTriangle, triangleTopAtFrameBottom)
             } else {
                 // Top position that puts the triangle's bottom on the first element's bottom edge.
                 // E.g. a bottom edge of 500 with a 40 tall triangle gives 460, which is below 660,
@@ -254,8 +254,8 @@ class CameraFragment : ViewModelFragment() {
                     traceableTriangle.visibility = View.VISIBLE
                 } else {
                     // Allow the arrow to go only down!
-                    if (y < bttomMargin) {
-                        cameraOverlayHelper.animateArrowTo(traceableTriangle, bttomMargin)
+                    if (y < triangleTopAtFrameBottom) {
+                        cameraOverlayHelper.animateArrowTo(traceableTriangle, triangleTopAtFrameBottom)
                     } else {
                         cameraOverlayHelper.animateArrowTo(traceableTriangle, y)
                     }

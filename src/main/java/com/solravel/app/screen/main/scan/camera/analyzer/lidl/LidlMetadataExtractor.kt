@@ -39,9 +39,9 @@ internal class LidlMetadataExtractor : BaseMetadataExtractor() {
                 time = TIME_REGEX.find(lineText)?.value ?: ""
             }
 
-            val date1 = DATE_REGEX.find(lineText)
-            if (date1 != null) {
-                val dateText: String = date1.value.replace('/', '.')
+            val dateMatch = DATE_REGEX.find(lineText)
+            if (dateMatch != null) {
+                val dateText: String = dateMatch.value.replace('/', '.')
                 val formatter = SimpleDateFormat(DATE_FORMAT, SPANISH_LOCALE)
                 try {
                     return formatter.parse(dateText)

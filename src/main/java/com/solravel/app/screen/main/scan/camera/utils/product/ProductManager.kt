@@ -138,9 +138,9 @@ class ProductManager @Inject constructor(
         currentReceipt: ReceiptEntity,
     ): Boolean {
         val bestReceiptMetadata = bestReceipt.metadata
-        var parsedSubtotalPriceString: Double? = null
+        var bestSubtotal: Double? = null
         bestReceiptMetadata.subtotalPriceString?.let { subtotalPrice ->
-            parsedSubtotalPriceString = priceFormatter.formatToDouble(subtotalPrice)
+            bestSubtotal = priceFormatter.formatToDouble(subtotalPrice)
         }
 
         var bestReceiptScannedProductsPriceSum = 0.0
@@ -149,9 +149,9 @@ class ProductManager @Inject constructor(
         }
 
         val currentReceiptMetadata = currentReceipt.metadata
-        var currentParsedSubtotalPriceString: Double? = null
+        var currentSubtotal: Double? = null
         currentReceiptMetadata.subtotalPriceString?.let { subtotalPrice ->
-            currentParsedSubtotalPriceString = priceFormatter.formatToDouble(subtotalPrice)
+            currentSubtotal = priceFormatter.formatToDouble(subtotalPrice)
         }
 
         var currentReceiptScannedProductsPriceSum = 0.0
@@ -161,15 +161,15 @@ class ProductManager @Inject constructor(
 
         val bestReceiptLength = bestReceipt.scannedProducts.size
         val currentReceiptLength = currentReceipt.scannedProducts.size
-        if (parsedSubtotalPriceString == null && currentParsedSubtotalPriceString == null) {
+        if (bestSubtotal == null && currentSubtotal == null) {
             if (currentReceiptLength <= bestReceiptLength) return false
-        } else if (parsedSubtotalPriceString == null && currentParsedSubtotalPriceString != null) {
+        } else if (bestSubtotal == null && currentSubtotal != null) {
             // all good
-        } else if (parsedSubtotalPriceString != null && currentParsedSubtotalPriceString == null) {
+        } else if (bestSubtotal != null && currentSubtotal == null) {
             return false
         } else {
-            val bestDiff = (parsedSubtotalPriceString!! - bestReceiptScannedProductsPriceSum).absoluteValue
-            val currentDiff = (currentParsedSubtotalPriceString!! - currentReceiptScannedProductsPriceSum).absoluteValue
+            val bestDiff = (bestSubtotal!! - bestReceiptScannedProductsPriceSum).absoluteValue
+            val currentDiff = (currentSubtotal!! - currentReceiptScannedProductsPriceSum).absoluteValue
             if (!(currentDiff < bestDiff)) return false
         }
         return true
@@ -243,13 +243,13 @@ class ProductManager @Inject constructor(
 
         toMerge.forEach { toAddProduct ->
             var merged = toAddProduct.copy()
-            for (toMergeProduct in base) {
-                val similarity = jaroWinkler.similarity(toAddProduct.name, toMergeProduct.name)
+            for (baseProduct in base) {
+                val similarity = jaroWinkler.similarity(toAddProduct.name, baseProduct.name)
                 if (similarity > PRODUCT_NAME_SIMILARITY) {
-                    merged = updateProduct(merged, toMergeProduct)
+                    merged = updateProduct(merged, baseProduct)
                     // Each base product merges at most once; the break right after removal keeps
                     // the loop off the changed list.
-                    base.remove(toMergeProduct)
+                    base.remove(baseProduct)
                     break
                 }
             }
