@@ -119,12 +119,14 @@ class ScanJobsTest {
         }
     }
 
-    /** The two frames of the receipt shown to the camera, then the first suggested coupon toggled. */
-    private fun scanAndToggleACoupon() {
+    /** The two frames of the receipt shown to the camera, then the first suggested coupon toggled; failing suggestions are retried. */
+    private fun scanAndToggleACoupon(suggestionsFail: Boolean = false) {
+        if (suggestionsFail) TestApp.backend.failNext = "my-promotions/suggest-promotions"
         val first = mercadona.filterNot { it.startsWith("1 YOGUR") }.toTypedArray()
         println("frame1 shown=" + HostCamera.show(frame(*first))); idle(); show("frame 1")
         println("frame2 shown=" + HostCamera.show(frame(*mercadona))); idle()
         repeat(8) { if (!shown("useCouponsButton")) HostCamera.show(frame(*mercadona)).also { idle() } }; show("frame 2, shown until the scan timer (3 s real time) ends")
+        if (suggestionsFail) { assertTrue(fragments().any { it is ScanFailureDialogFragment }); tapInDialog("retry"); show("after retrying the suggestions") }
         assertTrue("MaterialTextView: Ahorras 0.80" in texts())
         repeat(5) { if ((find("scanResultsRecyclerView") as ViewGroup).childCount == 0) idle() }
         TestApp.all((find("scanResultsRecyclerView") as ViewGroup).getChildAt(0)).first { it.hasOnClickListeners() }.performClick(); idle(); show("after toggling a coupon")
@@ -166,7 +168,7 @@ class ScanJobsTest {
     fun anUploadThatFailsIsRetriedAndTwoBarcodesInsideTheFrameEarnTheBonus() {
         logIn("milk-1l", "yogurt-4")
         tap("cameraFloatingActionButton")
-        scanAndToggleACoupon()
+        scanAndToggleACoupon(suggestionsFail = true)
         TestApp.backend.failNext = "cashback-requests"
         tap("useCouponsButton"); show("upload failed")
         assertTrue(fragments().any { it is ScanFailureDialogFragment })

@@ -60,11 +60,14 @@ class ScanResultViewModel @Inject constructor(
 
     override fun onCreated() {
         eventsController.logMixpanelEvent(MixpanelEvent.SCANNER_SELECT_PROMOTIONS)
-        // On failure the error is only logged, so the promotions list stays unset and every
-        // selection change is ignored.
+        // A failure opens the scan failure dialog; its retry asks for the promotions again while
+        // none have arrived.
         attachToViewModel(
             sendReceiptUseCase.sendFoundProductsRequest(getFinalReceipt())
-                .subscribe({ updateCouponsSelectionInfo(it.promotions) }, Timber::e)
+                .subscribe({ updateCouponsSelectionInfo(it.promotions) }, {
+                    Timber.e(it)
+                    showReceiptUploadFailed.postValue(Unit)
+                })
         )
     }
 
@@ -109,7 +112,7 @@ class ScanResultViewModel @Inject constructor(
         )
     }
 
-    fun onRetryUploadClicked() = uploadReceipt()
+    fun onRetryUploadClicked() = if (couponResults.value == null) onCreated() else uploadReceipt()
 
     fun onCancelUploadClicked() = showCancelAlertDialog.postValue(Unit)
 
@@ -131,7 +134,7 @@ class ScanResultViewModel @Inject constructor(
     }
 
     /**
-     * True retries the same upload, and false asks the user to confirm cancelling.
+     * True retries the request that failed, and false asks the user to confirm cancelling.
      */
     fun onScanFailureResult(retry: Boolean) = if (retry) onRetryUploadClicked() else onCancelUploadClicked()
 

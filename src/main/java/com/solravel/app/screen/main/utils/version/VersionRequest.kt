@@ -1,6 +1,8 @@
 package com.solravel.app.screen.main.utils.version
 
+import com.solravel.app.BuildConfig
+
 data class VersionRequest(
-    val buildVersion: String = "1.3.3",
+    val buildVersion: String = BuildConfig.VERSION_NAME,
     val source: String = "Android"
 )
